@@ -1,0 +1,731 @@
+package camera;
+
+import E.B0_2;
+import E.X0_2;
+import E.Y_2;
+import E.e0_2;
+import E.k0_2;
+import E.l0_2;
+import E.s0_2;
+import E.v0_2;
+
+import I0.a0_2;
+import I0.c0_2;
+
+import K.I_2;
+import K.L0_2;
+import K.w0;
+
+import Y1.Q_2;
+import Y1.b0_2;
+import Y1.y4;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Build;
+import android.util.Log;
+import android.util.Size;
+import android.view.accessibility.AccessibilityEvent;
+
+import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+
+import j.J0;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import x3.M_2;
+import x3.X_2;
+
+import y.d0_2;
+
+public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, x3.g_2, I0.h_2, M2.b_2, M2.n {
+
+    public final int kind;
+
+    public Object target;
+
+    public MixedTaskWrapper(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    // Returns the use cases a feature needs when none of them is bound, or null when it is satisfied
+    public static I.e_2 resolveFeatureSettings(F.a_2 feature, List list) {
+        String requiredUseCases = null;
+        boolean hasImageCapture = false;
+        if (list == null || !list.isEmpty()) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                if (((X0_2) it.next()) instanceof k0_2) {
+                    hasImageCapture = true;
+                    break;
+                }
+            }
+        }
+        boolean hasPreviewOrVideo = false;
+        if (list == null || !list.isEmpty()) {
+            Iterator it2 = list.iterator();
+            while (it2.hasNext()) {
+                X0_2 useCase = (X0_2) it2.next();
+                if ((useCase instanceof B0_2) || b0_2.c(useCase)) {
+                    hasPreviewOrVideo = true;
+                    break;
+                }
+            }
+        }
+        boolean hasPreviewVideoOrAnalysis = false;
+        if (list == null || !list.isEmpty()) {
+            Iterator it3 = list.iterator();
+            while (it3.hasNext()) {
+                X0_2 useCase = (X0_2) it3.next();
+                if ((useCase instanceof B0_2) || (useCase instanceof Y_2) || b0_2.c(useCase)) {
+                    hasPreviewVideoOrAnalysis = true;
+                    break;
+                }
+            }
+        }
+        boolean hasVideoCapture = false;
+        if (list == null || !list.isEmpty()) {
+            Iterator it4 = list.iterator();
+            while (it4.hasNext()) {
+                if (b0_2.c((X0_2) it4.next())) {
+                    hasVideoCapture = true;
+                    break;
+                }
+            }
+        }
+        // Each feature type names the use cases that can carry it; requiredUseCases is cleared
+        // when one of them is bound, and a non-null result lists what is missing.
+        H.b_2 featureType = feature.a();
+        switch (featureType) {
+            case IMAGE_FORMAT:
+                requiredUseCases = G.g_2.IMAGE_CAPTURE.toString();
+                if (hasImageCapture) {
+                    requiredUseCases = null;
+                }
+                break;
+            case DYNAMIC_RANGE:
+                requiredUseCases = G.g_2.PREVIEW + " or " + G.g_2.VIDEO_CAPTURE;
+                if (hasPreviewOrVideo) {
+                    requiredUseCases = null;
+                }
+                break;
+            case FPS_RANGE:
+                requiredUseCases = G.g_2.PREVIEW + " or " + G.g_2.VIDEO_CAPTURE + " or " + G.g_2.IMAGE_ANALYSIS;
+                if (hasPreviewVideoOrAnalysis) {
+                    requiredUseCases = null;
+                }
+                break;
+            case VIDEO_STABILIZATION: {
+                M.b_2 mode = ((H.f) feature).a;
+                switch (mode) {
+                    case PREVIEW:
+                        requiredUseCases = G.g_2.PREVIEW + " or " + G.g_2.VIDEO_CAPTURE + " or " + G.g_2.IMAGE_ANALYSIS;
+                        if (hasPreviewVideoOrAnalysis) {
+                            requiredUseCases = null;
+                        }
+                        break;
+                    case ON:
+                        requiredUseCases = G.g_2.VIDEO_CAPTURE.toString();
+                        if (hasVideoCapture) {
+                            requiredUseCases = null;
+                        }
+                        break;
+                    // Other stabilization modes require no use case and resolve to null.
+                    default:
+                        break;
+                }
+                break;
+            }
+            case RECORDING_QUALITY:
+                requiredUseCases = G.g_2.VIDEO_CAPTURE.toString();
+                if (hasVideoCapture) {
+                    requiredUseCases = null;
+                }
+                break;
+            default:
+                // Feature types not listed here are rejected with an exception.
+                throw new N.s_2();
+        }
+        if (requiredUseCases != null) {
+            return new I.e_2(requiredUseCases, feature);
+        }
+        return null;
+    }
+
+    private final void ignoreFailure(Throwable th) {
+    }
+
+    public static U.b_2 encodeYuvToJpeg(J.b_2 image) throws l0_2 {
+        N.i_2 exif;
+        U.b_2 packet = image.a;
+        s0_2 imageProxy = (s0_2) packet.a;
+        Rect cropRect = packet.e;
+        byte[] jpegBytes = null;
+        try {
+            jpegBytes = y4.c(imageProxy, cropRect, image.b, packet.f);
+        } catch (T.b_2 e) {
+            throw new l0_2("Failed to encode the image to JPEG.", 1, e);
+        }
+        try {
+            exif = new N.i_2(new P0.g_2(new ByteArrayInputStream(jpegBytes)));
+        } catch (IOException e) {
+            throw new l0_2("Failed to extract Exif from YUV-generated JPEG", 0, e);
+        }
+        Size size = new Size(cropRect.width(), cropRect.height());
+        Rect outputCropRect = new Rect(0, 0, cropRect.width(), cropRect.height());
+        int rotationDegrees = packet.f;
+        Matrix matrix = packet.g;
+        RectF rectF = N.u_2.a;
+        Matrix transform = new Matrix(matrix);
+        // The transform is shifted by the crop origin because the encoded JPEG holds only the crop
+        // area, whose top-left becomes (0, 0). Example: a crop at (100, 50) moves every mapped
+        // point by (-100, -50).
+        transform.postTranslate(-cropRect.left, -cropRect.top);
+        // 256 is the format code given to the encoded result, matching the JPEG branch in
+        // processImage.
+        return new U.b_2(jpegBytes, exif, 256, size, outputCropRect, rotationDegrees, transform, packet.h);
+    }
+
+    @Override
+    public void a(Object obj) {
+        int currentKind = this.kind;
+        Object current = this.target;
+        Void result = (Void) obj;
+        switch (currentKind) {
+            // Kinds 11 and 12 take no action on success; every other kind runs its target.
+            case 11:
+                return;
+            case 12:
+                return;
+            default:
+                ((U.j_2) current).run();
+                return;
+        }
+    }
+
+    @Override
+    public Object b(l3.p_2 action, e3.h_2 continuation) {
+        return ((I0.h_2) this.target).b(new L0.c(action, null), continuation);
+    }
+
+    @Override
+    public void c(Throwable th) throws Exception {
+        // On failure the held resource is closed for kinds 11 and 12; other kinds ignore the
+        // error.
+        switch (this.kind) {
+            case 11:
+                ((s0_2) this.target).close();
+                break;
+            case 12:
+                ((e0_2) this.target).close();
+                break;
+        }
+    }
+
+    @Override
+    public J1.g_2 d(M2.l_2 options) {
+        return ((E2.i_2) this.target).d(options);
+    }
+
+    @Override
+    public void f(String channel, M2.d_2 handler, J1.g_2 taskQueue) {
+        ((E2.i_2) this.target).f(channel, handler, taskQueue);
+    }
+
+    @Override
+    public void g(String channel, ByteBuffer message, M2.e_2 callback) {
+        ((E2.i_2) this.target).g(channel, message, callback);
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            // Kind 8 builds the store around the instance supplied by the wrapped provider; other
+            // kinds build that instance from a Context.
+            case 8:
+                J1.g_2 first = new J1.g_2(10);
+                J1.g_2 second = new J1.g_2(9);
+                D1.k_2 store = (D1.k_2) ((MixedTaskWrapper) this.target).get();
+                return new D1.h_2(first, second, D1.a_2.f, store);
+            default:
+                Context context = (Context) ((X2.a_2) this.target).get();
+                List list = D1.k_2.k;
+                return new D1.k_2(4, context, "com.google.android.datatransport.events");
+        }
+    }
+
+    @Override
+    public void h(String channel, ByteBuffer message) {
+        ((E2.i_2) this.target).g(channel, message, null);
+    }
+
+    @Override
+    public void i(C1.g_2 call, L2.s_2 result) {
+        C1.g_2 owner = (C1.g_2) this.target;
+        // With no handler attached the call is dropped without any reply.
+        if (owner.k == null) {
+            return;
+        }
+        String method = (String) call.j;
+        // Only the string-resource method is handled; any other method is answered through
+        // result.b().
+        if (!method.equals("Localization.getStringResource")) {
+            result.b();
+            return;
+        }
+        JSONObject arguments = (JSONObject) call.k;
+        try {
+            String key = arguments.getString("key");
+            // The locale argument is optional and passed as null when absent.
+            String locale = arguments.has("locale") ? arguments.getString("locale") : null;
+            result.d(((L2.f) owner.k).d(key, locale));
+        } catch (JSONException e) {
+            result.a("error", e.getMessage(), null);
+        }
+    }
+
+    @Override
+    public void j(Object message, C1.g_2 reply) {
+        B1.b_2 owner = (B1.b_2) this.target;
+        // Without a delegate, the message is still acknowledged with a null reply so the sender is
+        // not left waiting.
+        if (owner.l == null) {
+            reply.h(null);
+            return;
+        }
+        HashMap map = (HashMap) message;
+        String type = (String) map.get("type");
+        HashMap data = (HashMap) map.get("data");
+        switch (type) {
+            case "tooltip": {
+                String text = (String) data.get("message");
+                if (text != null) {
+                    io.flutter.view.l_2 bridge = (io.flutter.view.l_2) ((io.flutter.view.b_2) owner.l).a;
+                    // On API 28 and above the tooltip event is skipped.
+                    if (Build.VERSION.SDK_INT >= 28) {
+                        break;
+                    }
+                    AccessibilityEvent event = bridge.d(0, 32);
+                    event.getText().add(text);
+                    bridge.h(event);
+                }
+                break;
+            }
+            case "announce": {
+                String text = (String) data.get("message");
+                if (text != null) {
+                    io.flutter.view.b_2 delegate = (io.flutter.view.b_2) owner.l;
+                    if (Build.VERSION.SDK_INT >= 36) {
+                        Log.w("AccessibilityBridge",
+                                "Using AnnounceSemanticsEvent for accessibility is deprecated on Android. Migrate to using semantic properties for a more robust and accessible user experience.\nFlutter: If you are unsure why you are seeing this bug, it might be because you are using a widget that calls this method. See https://github.com/flutter/flutter/issues/165510 for more details.\nAndroid documentation: https://developer.android.com/reference/android/view/View#announceForAccessibility(java.lang.CharSequence)");
+                    }
+                    ((io.flutter.view.l_2) delegate.a).a.announceForAccessibility(text);
+                }
+                break;
+            }
+            case "tap": {
+                Integer nodeId = (Integer) map.get("nodeId");
+                if (nodeId != null) {
+                    io.flutter.view.b_2 delegate = (io.flutter.view.b_2) owner.l;
+                    // Action codes passed with the node id: 1 for tap, 8 for focus, 2 for long
+                    // press.
+                    int intValue = nodeId;
+                    ((io.flutter.view.l_2) delegate.a).g(intValue, 1);
+                }
+                break;
+            }
+            case "focus": {
+                Integer nodeId = (Integer) map.get("nodeId");
+                if (nodeId != null) {
+                    io.flutter.view.b_2 delegate = (io.flutter.view.b_2) owner.l;
+                    int intValue = nodeId;
+                    ((io.flutter.view.l_2) delegate.a).g(intValue, 8);
+                }
+                break;
+            }
+            case "longPress": {
+                Integer nodeId = (Integer) map.get("nodeId");
+                if (nodeId != null) {
+                    io.flutter.view.b_2 delegate = (io.flutter.view.b_2) owner.l;
+                    int intValue = nodeId;
+                    ((io.flutter.view.l_2) delegate.a).g(intValue, 2);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        // Every handled or unknown message type ends with a null reply.
+        reply.h(null);
+    }
+
+    @Override
+    public x3.g_2 k() {
+        return ((I0.h_2) this.target).k();
+    }
+
+    @Override
+    public void l(String channel, M2.d_2 handler) {
+        ((E2.i_2) this.target).f(channel, handler, null);
+    }
+
+    public Object processImage(Object obj) throws Exception {
+        J.b_2 image = (J.b_2) obj;
+        U.b_2 packet = image.a;
+        int format;
+        try {
+            format = packet.c;
+        } catch (Throwable th) {
+            ((s0_2) packet.a).close();
+            throw th;
+        }
+        Object imageProxy = packet.a;
+        U.b_2 result;
+        try {
+            // Format 35 is re-encoded from YUV; formats 256 and 4101 are already compressed and
+            // only copied with their metadata. Any other format throws.
+            if (format == 35) {
+                result = encodeYuvToJpeg(image);
+            } else if (format == 256 || format == 4101) {
+                result = copyImageWithMetadata(image, format);
+            } else {
+                throw new IllegalArgumentException("Unexpected format: " + format);
+            }
+        } catch (Throwable th) {
+            ((s0_2) packet.a).close();
+            throw th;
+        }
+        ((s0_2) imageProxy).close();
+        return result;
+    }
+
+    public I0.k0_2 getState() {
+        return (I0.k0_2) ((X_2) this.target).h();
+    }
+
+    public I.f resolveByPriority(v0_2 groupableFeatureGroup, ArrayList sortedGroupableFeatures, int index, List useCasesWithModifiedSettings) {
+        // Once every feature is decided, the chosen set is checked: it must hold no duplicate
+        // feature type, each feature must be supported, and the whole combination must pass Q_2.a.
+        // Any failure returns I.c.a so the caller backtracks.
+        if (index >= sortedGroupableFeatures.size()) {
+            LinkedHashSet set = Z2.y_2.b((Set) groupableFeatureGroup.g, useCasesWithModifiedSettings);
+            StringBuilder sb = new StringBuilder("getFeatureListResolvedByPriority: features = ");
+            sb.append(set);
+            sb.append(", useCases = ");
+            List list = (List) groupableFeatureGroup.e;
+            sb.append(list);
+            String message = sb.toString();
+            Y1.G_2.a("DefaultFeatureGroupResolver", message);
+            ArrayList featureTypes = new ArrayList<>(Z2.m_2.h(set, 10));
+            Iterator it = set.iterator();
+            while (it.hasNext()) {
+                featureTypes.add(((F.a_2) it.next()).a());
+            }
+            Iterator it2 = Z2.k_2.m(featureTypes).iterator();
+            while (true) {
+                if (!it2.hasNext()) {
+                    I_2 cameraInfo = (I_2) this.target;
+                    G.c combination = new G.c(set);
+                    Iterator it3 = set.iterator();
+                    while (true) {
+                        if (it3.hasNext()) {
+                            F.a_2 candidate = (F.a_2) it3.next();
+                            boolean supported = candidate.b(groupableFeatureGroup, cameraInfo);
+                            if (!supported) {
+                                Y1.G_2.a("CameraInfoInternal", candidate + " is not supported.");
+                                return I.c.a;
+                            }
+                        } else {
+                            try {
+                                Q_2.a(cameraInfo, groupableFeatureGroup, combination);
+                            } catch (IllegalArgumentException | Q.d_2 e) {
+                                String tag = Y1.G_2.j("CameraInfoInternal");
+                                if (Y1.G_2.h(3, tag)) {
+                                    Log.d(tag, "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
+                                }
+                                return I.c.a;
+                            }
+                            return new I.b_2(new G.c(set));
+                        }
+                    }
+                } else {
+                    // A feature type may appear only once in a resolved group
+                    H.b_2 featureType = (H.b_2) it2.next();
+                    ArrayList sameType = new ArrayList();
+                    Iterator it4 = set.iterator();
+                    while (it4.hasNext()) {
+                        Object next = it4.next();
+                        if (((F.a_2) next).a() == featureType) {
+                            sameType.add(next);
+                        }
+                    }
+                    if (sameType.size() > 1) {
+                        return I.c.a;
+                    }
+                }
+            }
+        } else {
+            // Each feature is tried first with it included, then without it; the earlier entries
+            // in sortedGroupableFeatures are kept whenever some combination including them
+            // resolves, which gives the priority order.
+            I.f resolved = resolveByPriority(groupableFeatureGroup, sortedGroupableFeatures, index + 1, Z2.k_2.w(sortedGroupableFeatures.get(index), useCasesWithModifiedSettings));
+            return resolved instanceof I.b_2 ? resolved : resolveByPriority(groupableFeatureGroup, sortedGroupableFeatures, index + 1, useCasesWithModifiedSettings);
+        }
+    }
+
+    public void removeListener(d0_2 listener) {
+        // Removal is done under the list's own lock so it does not interleave with other users of
+        // that lock; listeners whose flag b is set are left in place.
+        if (!listener.b) {
+            B.A_2 owner = (B.A_2) this.target;
+            synchronized (((ArrayList) owner.m)) {
+                ((ArrayList) owner.m).remove(listener);
+            }
+            return;
+        }
+    }
+
+    public void updateState(I0.k0_2 newVal) {
+        Object current;
+        Object updated;
+        m3.g_2.e("newState", newVal);
+        X_2 stateFlow = (X_2) this.target;
+        // Compare-and-set loop: the new state is computed from the value just read and retried
+        // until no other writer changed the flow in between.
+        do {
+            current = stateFlow.h();
+            I0.k0_2 currentState = (I0.k0_2) current;
+            // States of type c0_2, or equal to the initial I0.l0_2.b, are always replaced by the
+            // incoming state.
+            if (!(currentState instanceof c0_2) && !m3.g_2.a(currentState, I0.l0_2.b)) {
+                if (currentState instanceof I0.c) {
+                    // For I0.c the state with the larger field a wins, so a stale update carrying
+                    // a smaller value cannot move the state backwards.
+                    updated = newVal.a > currentState.a ? newVal : currentState;
+                } else {
+                    if (!(currentState instanceof a0_2)) {
+                        throw new N.s_2();
+                    }
+                    // An a0_2 state is final: every later update leaves it unchanged.
+                    updated = currentState;
+                }
+            } else {
+                updated = newVal;
+            }
+            // Null values are swapped for the flow's null marker before the compare-and-set,
+            // because the flow stores that marker in place of null.
+            t.a_2 nullMarker = y3.c.b;
+            if (current == null) {
+                current = nullMarker;
+            }
+            if (updated == null) {
+                updated = nullMarker;
+            }
+        } while (!stateFlow.j(current, updated));
+    }
+
+    public void flushPendingValue() {
+        k0_2 imageCapture = (k0_2) this.target;
+        synchronized (imageCapture.s) {
+            // The pending value is taken and cleared atomically, so each pending value is acted on
+            // at most once; N() runs only when it differs from the current J() value.
+            Integer pending = (Integer) imageCapture.s.getAndSet(null);
+            if (pending != null) {
+                if (pending.intValue() != imageCapture.J()) {
+                    imageCapture.N();
+                }
+                return;
+            }
+        }
+    }
+
+    public MixedTaskWrapper(boolean initialValue) {
+        this.kind = 24;
+        this.target = new AtomicBoolean(initialValue);
+    }
+
+    public MixedTaskWrapper(int kind, boolean flag) {
+        this.kind = kind;
+    }
+
+    public MixedTaskWrapper(int kind) {
+        this.kind = kind;
+        // The kind chooses what the target holds; kinds not listed get a new D3.d_2.
+        switch (kind) {
+            case 10:
+                this.target = new LinkedHashSet();
+                break;
+            case 19:
+                this.target = new AtomicInteger(0);
+                break;
+            case 21:
+                this.target = M_2.b(I0.l0_2.b);
+                break;
+            default:
+                this.target = new D3.d_2();
+                break;
+        }
+    }
+
+    public MixedTaskWrapper(M2.f messenger) {
+        this.kind = 28;
+        new M2.i_2(messenger, "flutter/keyboard", M2.t_2.a).b(new C1.g_2(this));
+    }
+
+    public MixedTaskWrapper(L0_2 quirks) {
+        this.kind = 23;
+        this.target = new R2.j_2(quirks);
+    }
+
+    public U.b_2 copyImageWithMetadata(J.b_2 image, int format) {
+        ByteBuffer buffer;
+        U.b_2 packet = image.a;
+        R2.j_2 quirkHolder = (R2.j_2) this.target;
+        s0_2 imageProxy = (s0_2) packet.a;
+        byte[] bytes;
+        if (((IncorrectJpegMetadataQuirk) quirkHolder.j) != null) {
+            buffer = imageProxy.d()[0].c();
+            int capacity = buffer.capacity();
+            bytes = new byte[capacity];
+            buffer.rewind();
+            buffer.get(bytes);
+            // Walk the segment markers up to start-of-scan; if the chain breaks, look for an SOI marker to start from
+            int start = 0;
+            // Both indexes begin at 2 to step past the two leading bytes of the buffer.
+            int searchIndex = 2;
+            int markerIndex = 2;
+            while (true) {
+                // The scan follows JPEG segment markers: each 0xFF marker (byte -1) is followed by
+                // a type byte and a two-byte big-endian length that counts itself, so the next
+                // marker sits at markerIndex + length + 2. Example: length bytes 0x00 0x10 move
+                // the index from 2 to 20.
+                if (markerIndex + 4 <= capacity && bytes[markerIndex] == -1) {
+                    // Type byte -38 is start-of-scan; reaching it means the marker chain is intact
+                    // from offset 0, so start stays 0 and no bytes are trimmed.
+                    if (bytes[markerIndex] == -1 && bytes[markerIndex + 1] == -38) {
+                        break;
+                    }
+                    // The length bytes are masked with 255 because Java bytes are signed; without
+                    // the mask a length byte of 0x80 or above would give a negative jump.
+                    markerIndex += ((bytes[markerIndex + 2] & 255) << 8) + (bytes[markerIndex + 3] & 255) + 2;
+                } else {
+                    // The chain broke before start-of-scan, so search from offset 2 for an 0xFF
+                    // 0xD8 pair (bytes -1, -40) and use it as the new start; if none is found,
+                    // start is -1 and the buffer is kept whole.
+                    while (true) {
+                        int next = searchIndex + 1;
+                        if (next > capacity) {
+                            start = -1;
+                            break;
+                        }
+                        if (bytes[searchIndex] == -1 && bytes[next] == -40) {
+                            start = searchIndex;
+                            break;
+                        }
+                        searchIndex = next;
+                    }
+                    break;
+                }
+            }
+            if (start != -1) {
+                // The copy ends at the buffer limit rather than its capacity, so trailing capacity
+                // beyond the written data is dropped only on this trimmed path.
+                bytes = Arrays.copyOfRange(bytes, start, buffer.limit());
+            }
+        } else {
+            buffer = imageProxy.d()[0].c();
+            int capacity = buffer.capacity();
+            bytes = new byte[capacity];
+            buffer.rewind();
+            buffer.get(bytes);
+        }
+        // The copy path reuses the incoming Exif and requires it to be present.
+        N.i_2 exif = packet.b;
+        Objects.requireNonNull(exif);
+        return new U.b_2(bytes, exif, format, packet.d, packet.e, packet.f, packet.g, packet.h);
+    }
+
+    public void addLensFacing(int lensFacing) {
+        // -1 is rejected as a lens facing before it is added; repeated facings collapse in the
+        // set.
+        V1.h_2.f("The specified lens facing is invalid.", lensFacing != -1);
+        ((LinkedHashSet) this.target).add(new w0(lensFacing));
+    }
+
+    public MixedTaskWrapper(J0 host) {
+        this.kind = 2;
+        this.target = new CopyOnWriteArrayList();
+        new HashMap();
+    }
+
+    @Override
+    public Object t() {
+        switch (this.kind) {
+            case 3: {
+                D1.h_2 store = (D1.h_2) ((D1.c) this.target);
+                long cutoff = store.j.n() - store.l.d;
+                // Events older than the cutoff are deleted in one transaction, and the deleted row
+                // count is returned.
+                SQLiteDatabase database = store.a();
+                database.beginTransaction();
+                int deleted;
+                try {
+                    deleted = database.delete("events", "timestamp_ms < ?", new String[]{String.valueOf(cutoff)});
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return deleted;
+            }
+            default: {
+                C1.k_2 scheduler = (C1.k_2) this.target;
+                SQLiteDatabase database = ((D1.h_2) scheduler.b).a();
+                database.beginTransaction();
+                List<x1.b_2> contexts;
+                try {
+                    // Only contexts that still have stored events are read, inside a transaction;
+                    // each is then rescheduled with attempt number 1 after the transaction ends.
+                    contexts = (List) D1.h_2.i(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), D1.e_2.i);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                for (x1.b_2 transportContext : contexts) {
+                    scheduler.c.a(transportContext, 1, false);
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public Object x(x3.h_2 collector, c3.d_2 continuation) {
+        Object result = ((x3.n) this.target).x(new I0.s_2(collector, 0), continuation);
+        // The suspend marker is passed through so the caller suspends; otherwise completion is
+        // reported as Y2.m_2.a.
+        if (result == d3.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Y2.m_2.a;
+    }
+}
