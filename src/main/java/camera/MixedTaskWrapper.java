@@ -634,7 +634,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, x3.g_2
                     // start is -1 and the buffer is kept whole.
                     while (true) {
                         int next = searchIndex + 1;
-                        if (next > capacity) {
+                        if (next >= capacity) {
                             start = -1;
                             break;
                         }

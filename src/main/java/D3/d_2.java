@@ -1,0 +1,4 @@
+package D3;
+
+public class d_2 {
+}

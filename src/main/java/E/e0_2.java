@@ -1,0 +1,5 @@
+package E;
+
+public interface e0_2 {
+    void close();
+}

@@ -1,0 +1,5 @@
+package I;
+
+public final class c extends f {
+    public static final c a = new c();
+}

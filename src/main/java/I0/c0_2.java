@@ -1,0 +1,10 @@
+package I0;
+
+public final class c0_2 extends k0_2 {
+    public final RuntimeException b;
+
+    public c0_2(RuntimeException b, int version) {
+        super(version);
+        this.b = b;
+    }
+}

@@ -1,0 +1,16 @@
+package J1;
+
+import android.os.SystemClock;
+
+// Kind 10 is the wall clock, kind 9 the uptime clock; the messenger hands out its task queues as this class too.
+public final class g_2 {
+    public final int kind;
+
+    public g_2(int kind) {
+        this.kind = kind;
+    }
+
+    public long n() {
+        return kind == 10 ? System.currentTimeMillis() : SystemClock.elapsedRealtime();
+    }
+}

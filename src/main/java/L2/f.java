@@ -1,0 +1,5 @@
+package L2;
+
+public interface f {
+    String d(String key, String locale);
+}

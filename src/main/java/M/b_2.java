@@ -1,0 +1,5 @@
+package M;
+
+public enum b_2 {
+    OFF, PREVIEW, ON
+}

@@ -1,0 +1,4 @@
+package N;
+
+public class s_2 extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package U;
+
+public interface j_2 {
+    void run();
+}

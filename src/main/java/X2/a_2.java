@@ -1,0 +1,5 @@
+package X2;
+
+public interface a_2 {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package d3;
+
+public enum a_2 {
+    COROUTINE_SUSPENDED
+}

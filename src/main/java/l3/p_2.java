@@ -1,0 +1,5 @@
+package l3;
+
+public interface p_2 {
+    Object a(Object first, Object second);
+}

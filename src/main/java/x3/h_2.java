@@ -1,0 +1,5 @@
+package x3;
+
+public interface h_2 {
+    void a(Object value);
+}

@@ -1,0 +1,55 @@
+package camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import E.k0_2;
+import K.StubCameraControl;
+import y.d0_2;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+
+public class CameraControlTest {
+    private static StubCameraControl flush(int flashMode, Integer pending) {
+        k0_2 capture = new k0_2(flashMode);
+        capture.u = new StubCameraControl();
+        capture.s.set(pending);
+        new MixedTaskWrapper(capture, 0).flushPendingValue();
+        assertEquals(null, capture.s.get());
+        return (StubCameraControl) capture.u;
+    }
+
+    @Test
+    public void flushPendingValueSendsTheFlashModeWhenItChanged() {
+        assertEquals(2, flush(2, 1).flashMode);
+        assertEquals(-1, flush(2, 2).flashMode);
+        assertEquals(-1, flush(2, null).flashMode);
+    }
+
+    @Test
+    public void addLensFacingCollapsesRepeatsAndRejectsMinusOne() {
+        MixedTaskWrapper filters = new MixedTaskWrapper(10);
+        filters.addLensFacing(1);
+        filters.addLensFacing(1);
+        filters.addLensFacing(0);
+        assertEquals(Set.of(new K.w0(1), new K.w0(0)), (LinkedHashSet) filters.target);
+        IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> filters.addLensFacing(-1));
+        assertEquals("The specified lens facing is invalid.", error.getMessage());
+    }
+
+    @Test
+    public void removeListenerLeavesFlaggedListeners() {
+        B.A_2 owner = new B.A_2();
+        d0_2 plain = new d0_2(false);
+        d0_2 flagged = new d0_2(true);
+        owner.m.addAll(List.of(plain, flagged));
+        MixedTaskWrapper wrapper = new MixedTaskWrapper(owner, 0);
+        wrapper.removeListener(plain);
+        wrapper.removeListener(flagged);
+        assertEquals(List.of(flagged), owner.m);
+    }
+}

@@ -1,0 +1,57 @@
+package camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import I0.a0_2;
+import I0.c;
+import I0.c0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class DataStoreTest {
+    @Test
+    public void updatesThroughTheStoreReachItsDataFlowInOrder() {
+        MixedTaskWrapper store = new MixedTaskWrapper(new I0.DataStoreImpl(), 0);
+        List<Object> seen = new ArrayList<>();
+        assertSame(d3.a_2.COROUTINE_SUSPENDED, store.k().x(seen::add, null));
+        assertEquals("a", store.b((value, continuation) -> "a", null));
+        assertEquals("ab", store.b((value, continuation) -> value + "b", null));
+        assertEquals(List.of("a", "ab"), seen);
+    }
+
+    @Test
+    public void stateCacheNeverGoesBackwards() {
+        MixedTaskWrapper cache = new MixedTaskWrapper(21);
+        assertSame(I0.l0_2.b, cache.getState());
+        c newer = new c("new", 2);
+        cache.updateState(newer);
+        cache.updateState(new c("stale", 1));
+        assertSame(newer, cache.getState());
+
+        MixedTaskWrapper failed = new MixedTaskWrapper(21);
+        failed.updateState(new c0_2(new IllegalStateException(), 0));
+        failed.updateState(newer);
+        assertSame(newer, failed.getState());
+
+        a0_2 closed = new a0_2(new IllegalStateException(), 3);
+        failed.updateState(closed);
+        failed.updateState(new c("later", 9));
+        assertSame(closed, failed.getState());
+
+        NullPointerException error = assertThrows(NullPointerException.class, () -> cache.updateState(null));
+        assertEquals(true, error.getMessage().contains("newState"));
+    }
+
+    @Test
+    public void failedStatesThrowToTheCollector() {
+        MixedTaskWrapper cache = new MixedTaskWrapper(21);
+        cache.updateState(new c0_2(new IllegalStateException("unreadable"), 0));
+        MixedTaskWrapper flow = new MixedTaskWrapper(cache.target, 21);
+        assertEquals("unreadable", assertThrows(IllegalStateException.class, () -> flow.x(value -> { }, null)).getMessage());
+    }
+}
