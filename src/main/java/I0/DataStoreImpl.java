@@ -2,19 +2,24 @@ package I0;
 
 import camera.MixedTaskWrapper;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.Flow;
+
 public final class DataStoreImpl implements h_2 {
     private final MixedTaskWrapper cache = new MixedTaskWrapper(21);
 
     @Override
-    public synchronized Object b(l3.p_2 transform, e3.h_2 continuation) {
+    public synchronized Object b(Function2 transform, Continuation continuation) {
         k0_2 state = cache.getState();
-        Object value = transform.a(state instanceof c ? ((c) state).b : null, continuation);
+        Object value = transform.invoke(state instanceof c ? ((c) state).b : null, continuation);
         cache.updateState(new c(value, state.a + 1));
         return value;
     }
 
     @Override
-    public x3.g_2 k() {
+    public Flow k() {
         return new MixedTaskWrapper(cache.target, 21);
     }
 }

@@ -1,7 +1,12 @@
 package I0;
 
-public interface h_2 {
-    Object b(l3.p_2 transform, e3.h_2 continuation);
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-    x3.g_2 k();
+import kotlinx.coroutines.flow.Flow;
+
+public interface h_2 {
+    Object b(Function2 transform, Continuation continuation);
+
+    Flow k();
 }

@@ -1,20 +1,26 @@
 package I0;
 
-public final class s_2 implements x3.h_2 {
-    private final x3.h_2 collector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-    public s_2(x3.h_2 collector, int kind) {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class s_2 implements FlowCollector {
+    private final FlowCollector collector;
+
+    public s_2(FlowCollector collector, int kind) {
         this.collector = collector;
     }
 
     @Override
-    public void a(Object state) {
+    public Object emit(Object state, Continuation continuation) {
         if (state instanceof c) {
-            collector.a(((c) state).b);
+            return collector.emit(((c) state).b, continuation);
         } else if (state instanceof c0_2) {
             throw ((c0_2) state).b;
         } else if (state instanceof a0_2) {
             throw ((a0_2) state).b;
         }
+        return Unit.INSTANCE;
     }
 }

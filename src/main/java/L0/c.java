@@ -1,14 +1,17 @@
 package L0;
 
-public final class c implements l3.p_2 {
-    private final l3.p_2 transform;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-    public c(l3.p_2 transform, e3.h_2 continuation) {
+public final class c implements Function2 {
+    private final Function2 transform;
+
+    public c(Function2 transform, Continuation continuation) {
         this.transform = transform;
     }
 
     @Override
-    public Object a(Object value, Object continuation) {
-        return transform.a(value, continuation);
+    public Object invoke(Object value, Object continuation) {
+        return transform.invoke(value, continuation);
     }
 }

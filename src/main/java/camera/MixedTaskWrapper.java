@@ -49,15 +49,28 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.internal.Symbol;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x3.M_2;
-import x3.X_2;
-
 import y.d0_2;
 
-public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, x3.g_2, I0.h_2, M2.b_2, M2.n {
+public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, I0.h_2, M2.b_2, M2.n {
 
     public final int kind;
 
@@ -224,7 +237,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, x3.g_2
     }
 
     @Override
-    public Object b(l3.p_2 action, e3.h_2 continuation) {
+    public Object b(Function2 action, Continuation continuation) {
         return ((I0.h_2) this.target).b(new L0.c(action, null), continuation);
     }
 
@@ -380,7 +393,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, x3.g_2
     }
 
     @Override
-    public x3.g_2 k() {
+    public Flow k() {
         return ((I0.h_2) this.target).k();
     }
 
@@ -420,7 +433,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, x3.g_2
     }
 
     public I0.k0_2 getState() {
-        return (I0.k0_2) ((X_2) this.target).h();
+        return (I0.k0_2) ((MutableStateFlow) this.target).getValue();
     }
 
     public I.f resolveByPriority(v0_2 groupableFeatureGroup, ArrayList sortedGroupableFeatures, int index, List useCasesWithModifiedSettings) {
@@ -428,7 +441,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, x3.g_2
         // feature type, each feature must be supported, and the whole combination must pass Q_2.a.
         // Any failure returns I.c.a so the caller backtracks.
         if (index >= sortedGroupableFeatures.size()) {
-            LinkedHashSet set = Z2.y_2.b((Set) groupableFeatureGroup.g, useCasesWithModifiedSettings);
+            Set set = SetsKt.plus(groupableFeatureGroup.g, useCasesWithModifiedSettings);
             StringBuilder sb = new StringBuilder("getFeatureListResolvedByPriority: features = ");
             sb.append(set);
             sb.append(", useCases = ");
@@ -436,12 +449,12 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, x3.g_2
             sb.append(list);
             String message = sb.toString();
             Y1.G_2.a("DefaultFeatureGroupResolver", message);
-            ArrayList featureTypes = new ArrayList<>(Z2.m_2.h(set, 10));
+            ArrayList featureTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(set, 10));
             Iterator it = set.iterator();
             while (it.hasNext()) {
                 featureTypes.add(((F.a_2) it.next()).a());
             }
-            Iterator it2 = Z2.k_2.m(featureTypes).iterator();
+            Iterator it2 = CollectionsKt.distinct(featureTypes).iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     I_2 cameraInfo = (I_2) this.target;
@@ -488,7 +501,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, x3.g_2
             // Each feature is tried first with it included, then without it; the earlier entries
             // in sortedGroupableFeatures are kept whenever some combination including them
             // resolves, which gives the priority order.
-            I.f resolved = resolveByPriority(groupableFeatureGroup, sortedGroupableFeatures, index + 1, Z2.k_2.w(sortedGroupableFeatures.get(index), useCasesWithModifiedSettings));
+            I.f resolved = resolveByPriority(groupableFeatureGroup, sortedGroupableFeatures, index + 1, CollectionsKt.plus(useCasesWithModifiedSettings, sortedGroupableFeatures.get(index)));
             return resolved instanceof I.b_2 ? resolved : resolveByPriority(groupableFeatureGroup, sortedGroupableFeatures, index + 1, useCasesWithModifiedSettings);
         }
     }
@@ -508,16 +521,16 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, x3.g_2
     public void updateState(I0.k0_2 newVal) {
         Object current;
         Object updated;
-        m3.g_2.e("newState", newVal);
-        X_2 stateFlow = (X_2) this.target;
+        Intrinsics.checkNotNullParameter(newVal, "newState");
+        MutableStateFlow stateFlow = (MutableStateFlow) this.target;
         // Compare-and-set loop: the new state is computed from the value just read and retried
         // until no other writer changed the flow in between.
         do {
-            current = stateFlow.h();
+            current = stateFlow.getValue();
             I0.k0_2 currentState = (I0.k0_2) current;
             // States of type c0_2, or equal to the initial I0.l0_2.b, are always replaced by the
             // incoming state.
-            if (!(currentState instanceof c0_2) && !m3.g_2.a(currentState, I0.l0_2.b)) {
+            if (!(currentState instanceof c0_2) && !Intrinsics.areEqual(currentState, I0.l0_2.b)) {
                 if (currentState instanceof I0.c) {
                     // For I0.c the state with the larger field a wins, so a stale update carrying
                     // a smaller value cannot move the state backwards.
@@ -534,14 +547,14 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, x3.g_2
             }
             // Null values are swapped for the flow's null marker before the compare-and-set,
             // because the flow stores that marker in place of null.
-            t.a_2 nullMarker = y3.c.b;
+            Symbol nullMarker = NullSurrogateKt.NULL;
             if (current == null) {
                 current = nullMarker;
             }
             if (updated == null) {
                 updated = nullMarker;
             }
-        } while (!stateFlow.j(current, updated));
+        } while (!stateFlow.compareAndSet(current, updated));
     }
 
     public void flushPendingValue() {
@@ -579,7 +592,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, x3.g_2
                 this.target = new AtomicInteger(0);
                 break;
             case 21:
-                this.target = M_2.b(I0.l0_2.b);
+                this.target = StateFlowKt.MutableStateFlow(I0.l0_2.b);
                 break;
             default:
                 this.target = new D3.d_2();
@@ -719,13 +732,13 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, x3.g_2
     }
 
     @Override
-    public Object x(x3.h_2 collector, c3.d_2 continuation) {
-        Object result = ((x3.n) this.target).x(new I0.s_2(collector, 0), continuation);
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object result = ((StateFlow) this.target).collect(new I0.s_2(collector, 0), continuation);
         // The suspend marker is passed through so the caller suspends; otherwise completion is
-        // reported as Y2.m_2.a.
-        if (result == d3.a_2.COROUTINE_SUSPENDED) {
+        // reported as Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Y2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

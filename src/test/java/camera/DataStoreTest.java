@@ -11,14 +11,34 @@ import I0.c0_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import org.junit.Test;
 
 public class DataStoreTest {
+    private static final Continuation<Object> COLLECTING = new Continuation<Object>() {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
+    };
+
     @Test
     public void updatesThroughTheStoreReachItsDataFlowInOrder() {
         MixedTaskWrapper store = new MixedTaskWrapper(new I0.DataStoreImpl(), 0);
         List<Object> seen = new ArrayList<>();
-        assertSame(d3.a_2.COROUTINE_SUSPENDED, store.k().x(seen::add, null));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, store.k().collect((value, continuation) -> {
+            seen.add(value);
+            return Unit.INSTANCE;
+        }, COLLECTING));
         assertEquals("a", store.b((value, continuation) -> "a", null));
         assertEquals("ab", store.b((value, continuation) -> value + "b", null));
         assertEquals(List.of("a", "ab"), seen);
@@ -52,6 +72,6 @@ public class DataStoreTest {
         MixedTaskWrapper cache = new MixedTaskWrapper(21);
         cache.updateState(new c0_2(new IllegalStateException("unreadable"), 0));
         MixedTaskWrapper flow = new MixedTaskWrapper(cache.target, 21);
-        assertEquals("unreadable", assertThrows(IllegalStateException.class, () -> flow.x(value -> { }, null)).getMessage());
+        assertEquals("unreadable", assertThrows(IllegalStateException.class, () -> flow.collect((value, continuation) -> Unit.INSTANCE, COLLECTING)).getMessage());
     }
 }

@@ -1,5 +1,0 @@
-package d3;
-
-public enum a_2 {
-    COROUTINE_SUSPENDED
-}

@@ -1,4 +1,0 @@
-package x3;
-
-public interface n extends g_2 {
-}
