@@ -22,15 +22,13 @@ import Y1.y4;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.os.Build;
 import android.util.Log;
 import android.util.Size;
 import android.view.accessibility.AccessibilityEvent;
-
-import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 
 import j.J0;
 
@@ -88,7 +86,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (((X0_2) it.next()) instanceof k0_2) {
+                if (it.next() instanceof k0_2) {
                     hasImageCapture = true;
                     break;
                 }
@@ -193,7 +191,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
         U.b_2 packet = image.a;
         s0_2 imageProxy = (s0_2) packet.a;
         Rect cropRect = packet.e;
-        byte[] jpegBytes = null;
+        byte[] jpegBytes;
         try {
             jpegBytes = y4.c(imageProxy, cropRect, image.b, packet.f);
         } catch (T.b_2 e) {
@@ -206,32 +204,26 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
         }
         Size size = new Size(cropRect.width(), cropRect.height());
         Rect outputCropRect = new Rect(0, 0, cropRect.width(), cropRect.height());
-        int rotationDegrees = packet.f;
-        Matrix matrix = packet.g;
-        RectF rectF = N.u_2.a;
-        Matrix transform = new Matrix(matrix);
+        Matrix transform = new Matrix(packet.g);
         // The transform is shifted by the crop origin because the encoded JPEG holds only the crop
         // area, whose top-left becomes (0, 0). Example: a crop at (100, 50) moves every mapped
         // point by (-100, -50).
         transform.postTranslate(-cropRect.left, -cropRect.top);
-        // 256 is the format code given to the encoded result, matching the JPEG branch in
+        // The encoded result is given the JPEG format, matching the JPEG branch in
         // processImage.
-        return new U.b_2(jpegBytes, exif, 256, size, outputCropRect, rotationDegrees, transform, packet.h);
+        return new U.b_2(jpegBytes, exif, ImageFormat.JPEG, size, outputCropRect, packet.f, transform, packet.h);
     }
 
     @Override
     public void a(Object obj) {
-        int currentKind = this.kind;
-        Object current = this.target;
-        Void result = (Void) obj;
-        switch (currentKind) {
+        switch (this.kind) {
             // Kinds 11 and 12 take no action on success; every other kind runs its target.
             case 11:
                 return;
             case 12:
                 return;
             default:
-                ((U.j_2) current).run();
+                ((U.j_2) this.target).run();
                 return;
         }
     }
@@ -276,14 +268,9 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
             // Kind 8 builds the store around the instance supplied by the wrapped provider; other
             // kinds build that instance from a Context.
             case 8:
-                J1.g_2 first = new J1.g_2(10);
-                J1.g_2 second = new J1.g_2(9);
-                D1.k_2 store = (D1.k_2) ((MixedTaskWrapper) this.target).get();
-                return new D1.h_2(first, second, D1.a_2.f, store);
+                return new D1.h_2(new J1.g_2(10), new J1.g_2(9), D1.a_2.f, (D1.k_2) ((MixedTaskWrapper) this.target).get());
             default:
-                Context context = (Context) ((X2.a_2) this.target).get();
-                List list = D1.k_2.k;
-                return new D1.k_2(4, context, "com.google.android.datatransport.events");
+                return new D1.k_2(4, (Context) ((X2.a_2) this.target).get(), "com.google.android.datatransport.events");
         }
     }
 
@@ -333,12 +320,12 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
             case "tooltip": {
                 String text = (String) data.get("message");
                 if (text != null) {
-                    io.flutter.view.l_2 bridge = (io.flutter.view.l_2) ((io.flutter.view.b_2) owner.l).a;
+                    io.flutter.view.l_2 bridge = owner.l.a;
                     // On API 28 and above the tooltip event is skipped.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         break;
                     }
-                    AccessibilityEvent event = bridge.d(0, 32);
+                    AccessibilityEvent event = bridge.d(0, AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
                     event.getText().add(text);
                     bridge.h(event);
                 }
@@ -347,41 +334,34 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
             case "announce": {
                 String text = (String) data.get("message");
                 if (text != null) {
-                    io.flutter.view.b_2 delegate = (io.flutter.view.b_2) owner.l;
                     if (Build.VERSION.SDK_INT >= 36) {
                         Log.w("AccessibilityBridge",
                                 "Using AnnounceSemanticsEvent for accessibility is deprecated on Android. Migrate to using semantic properties for a more robust and accessible user experience.\nFlutter: If you are unsure why you are seeing this bug, it might be because you are using a widget that calls this method. See https://github.com/flutter/flutter/issues/165510 for more details.\nAndroid documentation: https://developer.android.com/reference/android/view/View#announceForAccessibility(java.lang.CharSequence)");
                     }
-                    ((io.flutter.view.l_2) delegate.a).a.announceForAccessibility(text);
+                    owner.l.a.a.announceForAccessibility(text);
                 }
                 break;
             }
             case "tap": {
                 Integer nodeId = (Integer) map.get("nodeId");
                 if (nodeId != null) {
-                    io.flutter.view.b_2 delegate = (io.flutter.view.b_2) owner.l;
-                    // Action codes passed with the node id: 1 for tap, 8 for focus, 2 for long
-                    // press.
-                    int intValue = nodeId;
-                    ((io.flutter.view.l_2) delegate.a).g(intValue, 1);
+                    // Each gesture is sent as the accessibility event type of the same name for
+                    // the node.
+                    owner.l.a.g(nodeId, AccessibilityEvent.TYPE_VIEW_CLICKED);
                 }
                 break;
             }
             case "focus": {
                 Integer nodeId = (Integer) map.get("nodeId");
                 if (nodeId != null) {
-                    io.flutter.view.b_2 delegate = (io.flutter.view.b_2) owner.l;
-                    int intValue = nodeId;
-                    ((io.flutter.view.l_2) delegate.a).g(intValue, 8);
+                    owner.l.a.g(nodeId, AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
                 break;
             }
             case "longPress": {
                 Integer nodeId = (Integer) map.get("nodeId");
                 if (nodeId != null) {
-                    io.flutter.view.b_2 delegate = (io.flutter.view.b_2) owner.l;
-                    int intValue = nodeId;
-                    ((io.flutter.view.l_2) delegate.a).g(intValue, 2);
+                    owner.l.a.g(nodeId, AccessibilityEvent.TYPE_VIEW_LONG_CLICKED);
                 }
                 break;
             }
@@ -405,21 +385,14 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
     public Object processImage(Object obj) throws Exception {
         J.b_2 image = (J.b_2) obj;
         U.b_2 packet = image.a;
-        int format;
-        try {
-            format = packet.c;
-        } catch (Throwable th) {
-            ((s0_2) packet.a).close();
-            throw th;
-        }
-        Object imageProxy = packet.a;
+        int format = packet.c;
         U.b_2 result;
         try {
-            // Format 35 is re-encoded from YUV; formats 256 and 4101 are already compressed and
-            // only copied with their metadata. Any other format throws.
-            if (format == 35) {
+            // YUV_420_888 is re-encoded; JPEG and JPEG_R are already compressed and only copied
+            // with their metadata. Any other format throws.
+            if (format == ImageFormat.YUV_420_888) {
                 result = encodeYuvToJpeg(image);
-            } else if (format == 256 || format == 4101) {
+            } else if (format == ImageFormat.JPEG || format == ImageFormat.JPEG_R) {
                 result = copyImageWithMetadata(image, format);
             } else {
                 throw new IllegalArgumentException("Unexpected format: " + format);
@@ -428,7 +401,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
             ((s0_2) packet.a).close();
             throw th;
         }
-        ((s0_2) imageProxy).close();
+        ((s0_2) packet.a).close();
         return result;
     }
 
@@ -445,10 +418,8 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
             StringBuilder sb = new StringBuilder("getFeatureListResolvedByPriority: features = ");
             sb.append(set);
             sb.append(", useCases = ");
-            List list = (List) groupableFeatureGroup.e;
-            sb.append(list);
-            String message = sb.toString();
-            Y1.G_2.a("DefaultFeatureGroupResolver", message);
+            sb.append(groupableFeatureGroup.e);
+            Y1.G_2.a("DefaultFeatureGroupResolver", sb.toString());
             ArrayList featureTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(set, 10));
             Iterator it = set.iterator();
             while (it.hasNext()) {
@@ -463,8 +434,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
                     while (true) {
                         if (it3.hasNext()) {
                             F.a_2 candidate = (F.a_2) it3.next();
-                            boolean supported = candidate.b(groupableFeatureGroup, cameraInfo);
-                            if (!supported) {
+                            if (!candidate.b(groupableFeatureGroup, cameraInfo)) {
                                 Y1.G_2.a("CameraInfoInternal", candidate + " is not supported.");
                                 return I.c.a;
                             }
@@ -473,7 +443,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
                                 Q_2.a(cameraInfo, groupableFeatureGroup, combination);
                             } catch (IllegalArgumentException | Q.d_2 e) {
                                 String tag = Y1.G_2.j("CameraInfoInternal");
-                                if (Y1.G_2.h(3, tag)) {
+                                if (Y1.G_2.h(Log.DEBUG, tag)) {
                                     Log.d(tag, "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
                                 }
                                 return I.c.a;
@@ -511,8 +481,8 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
         // that lock; listeners whose flag b is set are left in place.
         if (!listener.b) {
             B.A_2 owner = (B.A_2) this.target;
-            synchronized (((ArrayList) owner.m)) {
-                ((ArrayList) owner.m).remove(listener);
+            synchronized (owner.m) {
+                owner.m.remove(listener);
             }
             return;
         }
@@ -616,7 +586,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
         R2.j_2 quirkHolder = (R2.j_2) this.target;
         s0_2 imageProxy = (s0_2) packet.a;
         byte[] bytes;
-        if (((IncorrectJpegMetadataQuirk) quirkHolder.j) != null) {
+        if (quirkHolder.j != null) {
             buffer = imageProxy.d()[0].c();
             int capacity = buffer.capacity();
             bytes = new byte[capacity];
@@ -695,7 +665,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
     public Object t() {
         switch (this.kind) {
             case 3: {
-                D1.h_2 store = (D1.h_2) ((D1.c) this.target);
+                D1.h_2 store = (D1.h_2) this.target;
                 long cutoff = store.j.n() - store.l.d;
                 // Events older than the cutoff are deleted in one transaction, and the deleted row
                 // count is returned.
