@@ -5,22 +5,22 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-public final class StubCameraInfo implements I_2 {
+public final class StubCameraInfo implements CameraInfoInternal {
     private final int together;
-    private final List<F.a_2> supported;
+    private final List<F.Feature> supported;
 
-    public StubCameraInfo(int together, F.a_2... supported) {
+    public StubCameraInfo(int together, F.Feature... supported) {
         this.together = together;
         this.supported = Arrays.asList(supported);
     }
 
     @Override
-    public boolean a(F.a_2 feature) {
+    public boolean isFeatureSupported(F.Feature feature) {
         return supported.contains(feature);
     }
 
     @Override
-    public boolean b(Set features) {
+    public boolean isFeatureCombinationSupported(Set features) {
         return features.size() <= together;
     }
 }

@@ -1,23 +1,23 @@
 package camera;
 
-import E.B0_2;
-import E.X0_2;
-import E.Y_2;
+import E.ImageAnalysis;
+import E.ImageCapture;
+import E.Preview;
+import E.SessionConfig;
+import E.UseCase;
 import E.e0_2;
-import E.k0_2;
 import E.l0_2;
 import E.s0_2;
-import E.v0_2;
 
 import I0.a0_2;
 import I0.c0_2;
 
-import K.I_2;
+import K.CameraInfoInternal;
 import K.L0_2;
 import K.w0;
 
-import Y1.Q_2;
-import Y1.b0_2;
+import Y1.FeatureCombinationCheck;
+import Y1.UseCaseUtil;
 import Y1.y4;
 
 import android.content.Context;
@@ -80,13 +80,13 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
     }
 
     // Returns the use cases a feature needs when none of them is bound, or null when it is satisfied
-    public static I.e_2 resolveFeatureSettings(F.a_2 feature, List list) {
+    public static I.UseCaseMissing resolveFeatureSettings(F.Feature feature, List list) {
         String requiredUseCases = null;
         boolean hasImageCapture = false;
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (it.next() instanceof k0_2) {
+                if (it.next() instanceof ImageCapture) {
                     hasImageCapture = true;
                     break;
                 }
@@ -96,8 +96,8 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
         if (list == null || !list.isEmpty()) {
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
-                X0_2 useCase = (X0_2) it2.next();
-                if ((useCase instanceof B0_2) || b0_2.c(useCase)) {
+                UseCase useCase = (UseCase) it2.next();
+                if ((useCase instanceof Preview) || UseCaseUtil.isVideoCapture(useCase)) {
                     hasPreviewOrVideo = true;
                     break;
                 }
@@ -107,8 +107,8 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
         if (list == null || !list.isEmpty()) {
             Iterator it3 = list.iterator();
             while (it3.hasNext()) {
-                X0_2 useCase = (X0_2) it3.next();
-                if ((useCase instanceof B0_2) || (useCase instanceof Y_2) || b0_2.c(useCase)) {
+                UseCase useCase = (UseCase) it3.next();
+                if ((useCase instanceof Preview) || (useCase instanceof ImageAnalysis) || UseCaseUtil.isVideoCapture(useCase)) {
                     hasPreviewVideoOrAnalysis = true;
                     break;
                 }
@@ -118,7 +118,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
         if (list == null || !list.isEmpty()) {
             Iterator it4 = list.iterator();
             while (it4.hasNext()) {
-                if (b0_2.c((X0_2) it4.next())) {
+                if (UseCaseUtil.isVideoCapture((UseCase) it4.next())) {
                     hasVideoCapture = true;
                     break;
                 }
@@ -126,37 +126,37 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
         }
         // Each feature type names the use cases that can carry it; requiredUseCases is cleared
         // when one of them is bound, and a non-null result lists what is missing.
-        H.b_2 featureType = feature.a();
+        H.FeatureType featureType = feature.getFeatureType();
         switch (featureType) {
             case IMAGE_FORMAT:
-                requiredUseCases = G.g_2.IMAGE_CAPTURE.toString();
+                requiredUseCases = G.UseCaseType.IMAGE_CAPTURE.toString();
                 if (hasImageCapture) {
                     requiredUseCases = null;
                 }
                 break;
             case DYNAMIC_RANGE:
-                requiredUseCases = G.g_2.PREVIEW + " or " + G.g_2.VIDEO_CAPTURE;
+                requiredUseCases = G.UseCaseType.PREVIEW + " or " + G.UseCaseType.VIDEO_CAPTURE;
                 if (hasPreviewOrVideo) {
                     requiredUseCases = null;
                 }
                 break;
             case FPS_RANGE:
-                requiredUseCases = G.g_2.PREVIEW + " or " + G.g_2.VIDEO_CAPTURE + " or " + G.g_2.IMAGE_ANALYSIS;
+                requiredUseCases = G.UseCaseType.PREVIEW + " or " + G.UseCaseType.VIDEO_CAPTURE + " or " + G.UseCaseType.IMAGE_ANALYSIS;
                 if (hasPreviewVideoOrAnalysis) {
                     requiredUseCases = null;
                 }
                 break;
             case VIDEO_STABILIZATION: {
-                M.b_2 mode = ((H.f) feature).a;
+                M.StabilizationMode mode = ((H.VideoStabilizationFeature) feature).mode;
                 switch (mode) {
                     case PREVIEW:
-                        requiredUseCases = G.g_2.PREVIEW + " or " + G.g_2.VIDEO_CAPTURE + " or " + G.g_2.IMAGE_ANALYSIS;
+                        requiredUseCases = G.UseCaseType.PREVIEW + " or " + G.UseCaseType.VIDEO_CAPTURE + " or " + G.UseCaseType.IMAGE_ANALYSIS;
                         if (hasPreviewVideoOrAnalysis) {
                             requiredUseCases = null;
                         }
                         break;
                     case ON:
-                        requiredUseCases = G.g_2.VIDEO_CAPTURE.toString();
+                        requiredUseCases = G.UseCaseType.VIDEO_CAPTURE.toString();
                         if (hasVideoCapture) {
                             requiredUseCases = null;
                         }
@@ -168,7 +168,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
                 break;
             }
             case RECORDING_QUALITY:
-                requiredUseCases = G.g_2.VIDEO_CAPTURE.toString();
+                requiredUseCases = G.UseCaseType.VIDEO_CAPTURE.toString();
                 if (hasVideoCapture) {
                     requiredUseCases = null;
                 }
@@ -178,7 +178,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
                 throw new N.s_2();
         }
         if (requiredUseCases != null) {
-            return new I.e_2(requiredUseCases, feature);
+            return new I.UseCaseMissing(requiredUseCases, feature);
         }
         return null;
     }
@@ -409,61 +409,62 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
         return (I0.k0_2) ((MutableStateFlow) this.target).getValue();
     }
 
-    public I.f resolveByPriority(v0_2 groupableFeatureGroup, ArrayList sortedGroupableFeatures, int index, List useCasesWithModifiedSettings) {
+    public I.ResolutionResult resolveByPriority(SessionConfig groupableFeatureGroup, ArrayList sortedGroupableFeatures, int index, List selectedFeatures) {
         // Once every feature is decided, the chosen set is checked: it must hold no duplicate
-        // feature type, each feature must be supported, and the whole combination must pass Q_2.a.
-        // Any failure returns I.c.a so the caller backtracks.
+        // feature type, each feature must be supported, and the whole combination must pass
+        // FeatureCombinationCheck.check. Any failure returns I.Unsupported.INSTANCE so the caller
+        // backtracks.
         if (index >= sortedGroupableFeatures.size()) {
-            Set set = SetsKt.plus(groupableFeatureGroup.g, useCasesWithModifiedSettings);
+            Set set = SetsKt.plus(groupableFeatureGroup.requiredFeatures, selectedFeatures);
             StringBuilder sb = new StringBuilder("getFeatureListResolvedByPriority: features = ");
             sb.append(set);
             sb.append(", useCases = ");
-            sb.append(groupableFeatureGroup.e);
-            Y1.G_2.a("DefaultFeatureGroupResolver", sb.toString());
+            sb.append(groupableFeatureGroup.useCases);
+            Y1.Logger.d("DefaultFeatureGroupResolver", sb.toString());
             ArrayList featureTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(set, 10));
             Iterator it = set.iterator();
             while (it.hasNext()) {
-                featureTypes.add(((F.a_2) it.next()).a());
+                featureTypes.add(((F.Feature) it.next()).getFeatureType());
             }
             Iterator it2 = CollectionsKt.distinct(featureTypes).iterator();
             while (true) {
                 if (!it2.hasNext()) {
-                    I_2 cameraInfo = (I_2) this.target;
-                    G.c combination = new G.c(set);
+                    CameraInfoInternal cameraInfo = (CameraInfoInternal) this.target;
+                    G.ResolvedFeatureGroup combination = new G.ResolvedFeatureGroup(set);
                     Iterator it3 = set.iterator();
                     while (true) {
                         if (it3.hasNext()) {
-                            F.a_2 candidate = (F.a_2) it3.next();
-                            if (!candidate.b(groupableFeatureGroup, cameraInfo)) {
-                                Y1.G_2.a("CameraInfoInternal", candidate + " is not supported.");
-                                return I.c.a;
+                            F.Feature candidate = (F.Feature) it3.next();
+                            if (!candidate.isSupported(groupableFeatureGroup, cameraInfo)) {
+                                Y1.Logger.d("CameraInfoInternal", candidate + " is not supported.");
+                                return I.Unsupported.INSTANCE;
                             }
                         } else {
                             try {
-                                Q_2.a(cameraInfo, groupableFeatureGroup, combination);
-                            } catch (IllegalArgumentException | Q.d_2 e) {
-                                String tag = Y1.G_2.j("CameraInfoInternal");
-                                if (Y1.G_2.h(Log.DEBUG, tag)) {
+                                FeatureCombinationCheck.check(cameraInfo, groupableFeatureGroup, combination);
+                            } catch (IllegalArgumentException | Q.SupportCheckException e) {
+                                String tag = Y1.Logger.getTag("CameraInfoInternal");
+                                if (Y1.Logger.isLogLevelEnabled(Log.DEBUG, tag)) {
                                     Log.d(tag, "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
                                 }
-                                return I.c.a;
+                                return I.Unsupported.INSTANCE;
                             }
-                            return new I.b_2(new G.c(set));
+                            return new I.Supported(new G.ResolvedFeatureGroup(set));
                         }
                     }
                 } else {
                     // A feature type may appear only once in a resolved group
-                    H.b_2 featureType = (H.b_2) it2.next();
+                    H.FeatureType featureType = (H.FeatureType) it2.next();
                     ArrayList sameType = new ArrayList();
                     Iterator it4 = set.iterator();
                     while (it4.hasNext()) {
                         Object next = it4.next();
-                        if (((F.a_2) next).a() == featureType) {
+                        if (((F.Feature) next).getFeatureType() == featureType) {
                             sameType.add(next);
                         }
                     }
                     if (sameType.size() > 1) {
-                        return I.c.a;
+                        return I.Unsupported.INSTANCE;
                     }
                 }
             }
@@ -471,8 +472,8 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
             // Each feature is tried first with it included, then without it; the earlier entries
             // in sortedGroupableFeatures are kept whenever some combination including them
             // resolves, which gives the priority order.
-            I.f resolved = resolveByPriority(groupableFeatureGroup, sortedGroupableFeatures, index + 1, CollectionsKt.plus(useCasesWithModifiedSettings, sortedGroupableFeatures.get(index)));
-            return resolved instanceof I.b_2 ? resolved : resolveByPriority(groupableFeatureGroup, sortedGroupableFeatures, index + 1, useCasesWithModifiedSettings);
+            I.ResolutionResult resolved = resolveByPriority(groupableFeatureGroup, sortedGroupableFeatures, index + 1, CollectionsKt.plus(selectedFeatures, sortedGroupableFeatures.get(index)));
+            return resolved instanceof I.Supported ? resolved : resolveByPriority(groupableFeatureGroup, sortedGroupableFeatures, index + 1, selectedFeatures);
         }
     }
 
@@ -528,7 +529,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
     }
 
     public void flushPendingValue() {
-        k0_2 imageCapture = (k0_2) this.target;
+        ImageCapture imageCapture = (ImageCapture) this.target;
         synchronized (imageCapture.s) {
             // The pending value is taken and cleared atomically, so each pending value is acted on
             // at most once; N() runs only when it differs from the current J() value.

@@ -3,7 +3,7 @@ package camera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import E.k0_2;
+import E.ImageCapture;
 import K.StubCameraControl;
 import y.d0_2;
 
@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class CameraControlTest {
     private static StubCameraControl flush(int flashMode, Integer pending) {
-        k0_2 capture = new k0_2(flashMode);
+        ImageCapture capture = new ImageCapture(flashMode);
         capture.u = new StubCameraControl();
         capture.s.set(pending);
         new MixedTaskWrapper(capture, 0).flushPendingValue();

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import E.B0_2;
-import E.X0_2;
-import E.Y_2;
-import E.k0_2;
-import E.v0_2;
-import F.a_2;
-import H.b_2;
+import E.ImageAnalysis;
+import E.ImageCapture;
+import E.Preview;
+import E.SessionConfig;
+import E.UseCase;
+import F.Feature;
+import H.FeatureType;
 import K.StubCameraInfo;
 
 import java.util.ArrayList;
@@ -26,48 +26,48 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeatureGroupTest {
-    private static final a_2 HDR = new a_2(b_2.DYNAMIC_RANGE, "HLG");
-    private static final a_2 FPS_30 = new a_2(b_2.FPS_RANGE, 30);
-    private static final a_2 FPS_60 = new a_2(b_2.FPS_RANGE, 60);
-    private static final a_2 JPEG_R = new a_2(b_2.IMAGE_FORMAT, "JPEG_R");
-    private static final X0_2 VIDEO = new X0_2(G.g_2.VIDEO_CAPTURE);
+    private static final Feature HDR = new Feature(FeatureType.DYNAMIC_RANGE, "HLG");
+    private static final Feature FPS_30 = new Feature(FeatureType.FPS_RANGE, 30);
+    private static final Feature FPS_60 = new Feature(FeatureType.FPS_RANGE, 60);
+    private static final Feature JPEG_R = new Feature(FeatureType.IMAGE_FORMAT, "JPEG_R");
+    private static final UseCase VIDEO = new UseCase(G.UseCaseType.VIDEO_CAPTURE);
 
-    private static String missing(a_2 feature, X0_2... useCases) {
-        I.e_2 result = MixedTaskWrapper.resolveFeatureSettings(feature, Arrays.asList(useCases));
-        return result == null ? null : result.a;
+    private static String missing(Feature feature, UseCase... useCases) {
+        I.UseCaseMissing result = MixedTaskWrapper.resolveFeatureSettings(feature, Arrays.asList(useCases));
+        return result == null ? null : result.requiredUseCases;
     }
 
-    private static Set resolve(StubCameraInfo camera, Set required, a_2... preferred) {
-        v0_2 group = new v0_2(Arrays.asList(new B0_2(), VIDEO), required);
-        I.f result = new MixedTaskWrapper(camera, 0).resolveByPriority(group, new ArrayList(Arrays.asList(preferred)), 0, Collections.emptyList());
-        return result == I.c.a ? null : ((I.b_2) result).a.a;
+    private static Set resolve(StubCameraInfo camera, Set required, Feature... preferred) {
+        SessionConfig group = new SessionConfig(Arrays.asList(new Preview(), VIDEO), required);
+        I.ResolutionResult result = new MixedTaskWrapper(camera, 0).resolveByPriority(group, new ArrayList(Arrays.asList(preferred)), 0, Collections.emptyList());
+        return result == I.Unsupported.INSTANCE ? null : ((I.Supported) result).resolvedFeatureGroup.features;
     }
 
     @Test
     public void resolveFeatureSettingsNamesTheMissingUseCases() {
-        I.e_2 result = MixedTaskWrapper.resolveFeatureSettings(HDR, List.of(new k0_2(0)));
-        assertEquals("PREVIEW or VIDEO_CAPTURE", result.a);
-        assertSame(HDR, result.b);
-        assertNull(MixedTaskWrapper.resolveFeatureSettings(HDR, List.of(new k0_2(0), VIDEO)));
+        I.UseCaseMissing result = MixedTaskWrapper.resolveFeatureSettings(HDR, List.of(new ImageCapture(0)));
+        assertEquals("PREVIEW or VIDEO_CAPTURE", result.requiredUseCases);
+        assertSame(HDR, result.feature);
+        assertNull(MixedTaskWrapper.resolveFeatureSettings(HDR, List.of(new ImageCapture(0), VIDEO)));
     }
 
     @Test
     public void eachFeatureTypeNeedsAUseCaseThatCarriesIt() {
-        assertEquals("IMAGE_CAPTURE", missing(JPEG_R, new B0_2()));
-        assertNull(missing(JPEG_R, new k0_2(0)));
-        assertEquals("PREVIEW or VIDEO_CAPTURE or IMAGE_ANALYSIS", missing(FPS_30, new k0_2(0)));
-        assertNull(missing(FPS_30, new Y_2()));
-        assertEquals("VIDEO_CAPTURE", missing(new a_2(b_2.RECORDING_QUALITY, "FHD"), new B0_2()));
-        assertNull(missing(new a_2(b_2.RECORDING_QUALITY, "FHD"), VIDEO));
+        assertEquals("IMAGE_CAPTURE", missing(JPEG_R, new Preview()));
+        assertNull(missing(JPEG_R, new ImageCapture(0)));
+        assertEquals("PREVIEW or VIDEO_CAPTURE or IMAGE_ANALYSIS", missing(FPS_30, new ImageCapture(0)));
+        assertNull(missing(FPS_30, new ImageAnalysis()));
+        assertEquals("VIDEO_CAPTURE", missing(new Feature(FeatureType.RECORDING_QUALITY, "FHD"), new Preview()));
+        assertNull(missing(new Feature(FeatureType.RECORDING_QUALITY, "FHD"), VIDEO));
     }
 
     @Test
     public void stabilizationModesNeedTheirUseCases() {
-        assertEquals("PREVIEW or VIDEO_CAPTURE or IMAGE_ANALYSIS", missing(new H.f(M.b_2.PREVIEW), new k0_2(0)));
-        assertNull(missing(new H.f(M.b_2.PREVIEW), new Y_2()));
-        assertEquals("VIDEO_CAPTURE", missing(new H.f(M.b_2.ON), new B0_2()));
-        assertNull(missing(new H.f(M.b_2.ON), VIDEO));
-        assertNull(missing(new H.f(M.b_2.OFF)));
+        assertEquals("PREVIEW or VIDEO_CAPTURE or IMAGE_ANALYSIS", missing(new H.VideoStabilizationFeature(M.StabilizationMode.PREVIEW), new ImageCapture(0)));
+        assertNull(missing(new H.VideoStabilizationFeature(M.StabilizationMode.PREVIEW), new ImageAnalysis()));
+        assertEquals("VIDEO_CAPTURE", missing(new H.VideoStabilizationFeature(M.StabilizationMode.ON), new Preview()));
+        assertNull(missing(new H.VideoStabilizationFeature(M.StabilizationMode.ON), VIDEO));
+        assertNull(missing(new H.VideoStabilizationFeature(M.StabilizationMode.OFF)));
     }
 
     @Test

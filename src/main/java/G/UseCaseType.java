@@ -1,5 +1,5 @@
 package G;
 
-public enum g_2 {
+public enum UseCaseType {
     PREVIEW, IMAGE_CAPTURE, VIDEO_CAPTURE, IMAGE_ANALYSIS
 }

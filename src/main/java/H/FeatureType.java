@@ -1,5 +1,5 @@
 package H;
 
-public enum b_2 {
+public enum FeatureType {
     IMAGE_FORMAT, DYNAMIC_RANGE, FPS_RANGE, VIDEO_STABILIZATION, RECORDING_QUALITY
 }

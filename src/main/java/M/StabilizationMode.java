@@ -1,5 +1,5 @@
 package M;
 
-public enum b_2 {
+public enum StabilizationMode {
     OFF, PREVIEW, ON
 }

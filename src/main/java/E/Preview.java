@@ -1,0 +1,7 @@
+package E;
+
+public class Preview extends UseCase {
+    public Preview() {
+        super(G.UseCaseType.PREVIEW);
+    }
+}

@@ -1,0 +1,4 @@
+package I;
+
+public abstract class ResolutionResult {
+}

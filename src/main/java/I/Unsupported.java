@@ -1,0 +1,5 @@
+package I;
+
+public final class Unsupported extends ResolutionResult {
+    public static final Unsupported INSTANCE = new Unsupported();
+}

@@ -1,5 +1,0 @@
-package I;
-
-public final class c extends f {
-    public static final c a = new c();
-}

@@ -1,4 +1,0 @@
-package I;
-
-public abstract class f {
-}

@@ -1,4 +1,0 @@
-package Q;
-
-public class d_2 extends RuntimeException {
-}
