@@ -3,7 +3,7 @@ package E;
 
 import java.nio.ByteBuffer;
 
-public final class StubImage implements s0_2 {
+public final class StubImage implements ImageProxy {
     private final Plane[] planes;
     public boolean closed;
 
@@ -14,15 +14,15 @@ public final class StubImage implements s0_2 {
             int rowStride = rowStrides[i];
             int pixelStride = pixelStrides[i];
             planes[i] = new Plane() {
-                public ByteBuffer c() {
+                public ByteBuffer getBuffer() {
                     return buffer;
                 }
 
-                public int a() {
+                public int getRowStride() {
                     return rowStride;
                 }
 
-                public int b() {
+                public int getPixelStride() {
                     return pixelStride;
                 }
             };
@@ -30,7 +30,7 @@ public final class StubImage implements s0_2 {
     }
 
     @Override
-    public Plane[] d() {
+    public Plane[] getPlanes() {
         return planes;
     }
 

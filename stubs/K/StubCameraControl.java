@@ -5,7 +5,7 @@ public final class StubCameraControl implements CameraControl {
     public int flashMode = -1;
 
     @Override
-    public void a(int flashMode) {
+    public void setFlashMode(int flashMode) {
         this.flashMode = flashMode;
     }
 }

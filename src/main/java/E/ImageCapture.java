@@ -3,20 +3,20 @@ package E;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class ImageCapture extends UseCase {
-    public final AtomicReference s = new AtomicReference();
-    public int t;
-    public K.CameraControl u;
+    public final AtomicReference pendingFlashMode = new AtomicReference();
+    public int flashMode;
+    public K.CameraControl cameraControl;
 
     public ImageCapture(int flashMode) {
         super(G.UseCaseType.IMAGE_CAPTURE);
-        this.t = flashMode;
+        this.flashMode = flashMode;
     }
 
-    public int J() {
-        return t;
+    public int getFlashMode() {
+        return flashMode;
     }
 
-    public void N() {
-        u.a(J());
+    public void applyFlashMode() {
+        cameraControl.setFlashMode(getFlashMode());
     }
 }

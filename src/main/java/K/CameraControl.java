@@ -1,5 +1,5 @@
 package K;
 
 public interface CameraControl {
-    void a(int flashMode);
+    void setFlashMode(int flashMode);
 }

@@ -2,23 +2,23 @@ package camera;
 
 import E.ImageAnalysis;
 import E.ImageCapture;
+import E.ImageCaptureException;
+import E.ImageProxy;
+import E.ImageReaderProxy;
 import E.Preview;
 import E.SessionConfig;
 import E.UseCase;
-import E.e0_2;
-import E.l0_2;
-import E.s0_2;
 
 import I0.a0_2;
 import I0.c0_2;
 
 import K.CameraInfoInternal;
-import K.L0_2;
-import K.w0;
+import K.LensFacingCameraFilter;
+import K.Quirks;
 
 import Y1.FeatureCombinationCheck;
+import Y1.ImageUtil;
 import Y1.UseCaseUtil;
-import Y1.y4;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -66,9 +66,9 @@ import kotlinx.coroutines.internal.Symbol;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import y.d0_2;
+import y.CaptureListener;
 
-public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, I0.h_2, M2.b_2, M2.n {
+public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback, M2.f, Flow, I0.h_2, M2.b_2, M2.n {
 
     public final int kind;
 
@@ -186,36 +186,36 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
     private final void ignoreFailure(Throwable th) {
     }
 
-    public static U.b_2 encodeYuvToJpeg(J.b_2 image) throws l0_2 {
-        N.i_2 exif;
-        U.b_2 packet = image.a;
-        s0_2 imageProxy = (s0_2) packet.a;
-        Rect cropRect = packet.e;
+    public static U.Packet encodeYuvToJpeg(J.ProcessingInput image) throws ImageCaptureException {
+        N.Exif exif;
+        U.Packet packet = image.packet;
+        ImageProxy imageProxy = (ImageProxy) packet.data;
+        Rect cropRect = packet.cropRect;
         byte[] jpegBytes;
         try {
-            jpegBytes = y4.c(imageProxy, cropRect, image.b, packet.f);
-        } catch (T.b_2 e) {
-            throw new l0_2("Failed to encode the image to JPEG.", 1, e);
+            jpegBytes = ImageUtil.yuvImageToJpegByteArray(imageProxy, cropRect, image.jpegQuality, packet.rotationDegrees);
+        } catch (T.EncodeFailedException e) {
+            throw new ImageCaptureException("Failed to encode the image to JPEG.", 1, e);
         }
         try {
-            exif = new N.i_2(new P0.g_2(new ByteArrayInputStream(jpegBytes)));
+            exif = new N.Exif(new P0.ExifReader(new ByteArrayInputStream(jpegBytes)));
         } catch (IOException e) {
-            throw new l0_2("Failed to extract Exif from YUV-generated JPEG", 0, e);
+            throw new ImageCaptureException("Failed to extract Exif from YUV-generated JPEG", 0, e);
         }
         Size size = new Size(cropRect.width(), cropRect.height());
         Rect outputCropRect = new Rect(0, 0, cropRect.width(), cropRect.height());
-        Matrix transform = new Matrix(packet.g);
+        Matrix transform = new Matrix(packet.sensorToBufferTransform);
         // The transform is shifted by the crop origin because the encoded JPEG holds only the crop
         // area, whose top-left becomes (0, 0). Example: a crop at (100, 50) moves every mapped
         // point by (-100, -50).
         transform.postTranslate(-cropRect.left, -cropRect.top);
         // The encoded result is given the JPEG format, matching the JPEG branch in
         // processImage.
-        return new U.b_2(jpegBytes, exif, ImageFormat.JPEG, size, outputCropRect, packet.f, transform, packet.h);
+        return new U.Packet(jpegBytes, exif, ImageFormat.JPEG, size, outputCropRect, packet.rotationDegrees, transform, packet.cameraCaptureResult);
     }
 
     @Override
-    public void a(Object obj) {
+    public void onSuccess(Object obj) {
         switch (this.kind) {
             // Kinds 11 and 12 take no action on success; every other kind runs its target.
             case 11:
@@ -223,7 +223,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
             case 12:
                 return;
             default:
-                ((U.j_2) this.target).run();
+                ((U.SuccessTask) this.target).run();
                 return;
         }
     }
@@ -234,15 +234,15 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
     }
 
     @Override
-    public void c(Throwable th) throws Exception {
+    public void onFailure(Throwable th) throws Exception {
         // On failure the held resource is closed for kinds 11 and 12; other kinds ignore the
         // error.
         switch (this.kind) {
             case 11:
-                ((s0_2) this.target).close();
+                ((ImageProxy) this.target).close();
                 break;
             case 12:
-                ((e0_2) this.target).close();
+                ((ImageReaderProxy) this.target).close();
                 break;
         }
     }
@@ -383,10 +383,10 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
     }
 
     public Object processImage(Object obj) throws Exception {
-        J.b_2 image = (J.b_2) obj;
-        U.b_2 packet = image.a;
-        int format = packet.c;
-        U.b_2 result;
+        J.ProcessingInput image = (J.ProcessingInput) obj;
+        U.Packet packet = image.packet;
+        int format = packet.format;
+        U.Packet result;
         try {
             // YUV_420_888 is re-encoded; JPEG and JPEG_R are already compressed and only copied
             // with their metadata. Any other format throws.
@@ -398,10 +398,10 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
                 throw new IllegalArgumentException("Unexpected format: " + format);
             }
         } catch (Throwable th) {
-            ((s0_2) packet.a).close();
+            ((ImageProxy) packet.data).close();
             throw th;
         }
-        ((s0_2) packet.a).close();
+        ((ImageProxy) packet.data).close();
         return result;
     }
 
@@ -477,13 +477,13 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
         }
     }
 
-    public void removeListener(d0_2 listener) {
+    public void removeListener(CaptureListener listener) {
         // Removal is done under the list's own lock so it does not interleave with other users of
-        // that lock; listeners whose flag b is set are left in place.
-        if (!listener.b) {
-            B.A_2 owner = (B.A_2) this.target;
-            synchronized (owner.m) {
-                owner.m.remove(listener);
+        // that lock; retained listeners are left in place.
+        if (!listener.retained) {
+            B.CaptureListenerOwner owner = (B.CaptureListenerOwner) this.target;
+            synchronized (owner.listeners) {
+                owner.listeners.remove(listener);
             }
             return;
         }
@@ -530,13 +530,13 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
 
     public void flushPendingValue() {
         ImageCapture imageCapture = (ImageCapture) this.target;
-        synchronized (imageCapture.s) {
+        synchronized (imageCapture.pendingFlashMode) {
             // The pending value is taken and cleared atomically, so each pending value is acted on
-            // at most once; N() runs only when it differs from the current J() value.
-            Integer pending = (Integer) imageCapture.s.getAndSet(null);
+            // at most once; applyFlashMode() runs only when it differs from the current flash mode.
+            Integer pending = (Integer) imageCapture.pendingFlashMode.getAndSet(null);
             if (pending != null) {
-                if (pending.intValue() != imageCapture.J()) {
-                    imageCapture.N();
+                if (pending.intValue() != imageCapture.getFlashMode()) {
+                    imageCapture.applyFlashMode();
                 }
                 return;
             }
@@ -576,19 +576,19 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
         new M2.i_2(messenger, "flutter/keyboard", M2.t_2.a).b(new C1.g_2(this));
     }
 
-    public MixedTaskWrapper(L0_2 quirks) {
+    public MixedTaskWrapper(Quirks quirks) {
         this.kind = 23;
-        this.target = new R2.j_2(quirks);
+        this.target = new R2.JpegMetadataCorrector(quirks);
     }
 
-    public U.b_2 copyImageWithMetadata(J.b_2 image, int format) {
+    public U.Packet copyImageWithMetadata(J.ProcessingInput image, int format) {
         ByteBuffer buffer;
-        U.b_2 packet = image.a;
-        R2.j_2 quirkHolder = (R2.j_2) this.target;
-        s0_2 imageProxy = (s0_2) packet.a;
+        U.Packet packet = image.packet;
+        R2.JpegMetadataCorrector quirkHolder = (R2.JpegMetadataCorrector) this.target;
+        ImageProxy imageProxy = (ImageProxy) packet.data;
         byte[] bytes;
-        if (quirkHolder.j != null) {
-            buffer = imageProxy.d()[0].c();
+        if (quirkHolder.quirk != null) {
+            buffer = imageProxy.getPlanes()[0].getBuffer();
             int capacity = buffer.capacity();
             bytes = new byte[capacity];
             buffer.rewind();
@@ -637,23 +637,23 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.c, M2.f, Flow, 
                 bytes = Arrays.copyOfRange(bytes, start, buffer.limit());
             }
         } else {
-            buffer = imageProxy.d()[0].c();
+            buffer = imageProxy.getPlanes()[0].getBuffer();
             int capacity = buffer.capacity();
             bytes = new byte[capacity];
             buffer.rewind();
             buffer.get(bytes);
         }
         // The copy path reuses the incoming Exif and requires it to be present.
-        N.i_2 exif = packet.b;
+        N.Exif exif = packet.exif;
         Objects.requireNonNull(exif);
-        return new U.b_2(bytes, exif, format, packet.d, packet.e, packet.f, packet.g, packet.h);
+        return new U.Packet(bytes, exif, format, packet.size, packet.cropRect, packet.rotationDegrees, packet.sensorToBufferTransform, packet.cameraCaptureResult);
     }
 
     public void addLensFacing(int lensFacing) {
         // -1 is rejected as a lens facing before it is added; repeated facings collapse in the
         // set.
-        V1.h_2.f("The specified lens facing is invalid.", lensFacing != -1);
-        ((LinkedHashSet) this.target).add(new w0(lensFacing));
+        V1.Preconditions.checkArgument("The specified lens facing is invalid.", lensFacing != -1);
+        ((LinkedHashSet) this.target).add(new LensFacingCameraFilter(lensFacing));
     }
 
     public MixedTaskWrapper(J0 host) {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import E.ImageCapture;
 import K.StubCameraControl;
-import y.d0_2;
+import y.CaptureListener;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -16,11 +16,11 @@ import org.junit.Test;
 public class CameraControlTest {
     private static StubCameraControl flush(int flashMode, Integer pending) {
         ImageCapture capture = new ImageCapture(flashMode);
-        capture.u = new StubCameraControl();
-        capture.s.set(pending);
+        capture.cameraControl = new StubCameraControl();
+        capture.pendingFlashMode.set(pending);
         new MixedTaskWrapper(capture, 0).flushPendingValue();
-        assertEquals(null, capture.s.get());
-        return (StubCameraControl) capture.u;
+        assertEquals(null, capture.pendingFlashMode.get());
+        return (StubCameraControl) capture.cameraControl;
     }
 
     @Test
@@ -36,20 +36,20 @@ public class CameraControlTest {
         filters.addLensFacing(1);
         filters.addLensFacing(1);
         filters.addLensFacing(0);
-        assertEquals(Set.of(new K.w0(1), new K.w0(0)), (LinkedHashSet) filters.target);
+        assertEquals(Set.of(new K.LensFacingCameraFilter(1), new K.LensFacingCameraFilter(0)), (LinkedHashSet) filters.target);
         IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> filters.addLensFacing(-1));
         assertEquals("The specified lens facing is invalid.", error.getMessage());
     }
 
     @Test
     public void removeListenerLeavesFlaggedListeners() {
-        B.A_2 owner = new B.A_2();
-        d0_2 plain = new d0_2(false);
-        d0_2 flagged = new d0_2(true);
-        owner.m.addAll(List.of(plain, flagged));
+        B.CaptureListenerOwner owner = new B.CaptureListenerOwner();
+        CaptureListener plain = new CaptureListener(false);
+        CaptureListener flagged = new CaptureListener(true);
+        owner.listeners.addAll(List.of(plain, flagged));
         MixedTaskWrapper wrapper = new MixedTaskWrapper(owner, 0);
         wrapper.removeListener(plain);
         wrapper.removeListener(flagged);
-        assertEquals(List.of(flagged), owner.m);
+        assertEquals(List.of(flagged), owner.listeners);
     }
 }

@@ -27,11 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageCaptureTest {
-    private static final MixedTaskWrapper PLAIN = new MixedTaskWrapper(new K.L0_2(List.of()));
-    private static final MixedTaskWrapper QUIRKY = new MixedTaskWrapper(new K.L0_2(List.of(new IncorrectJpegMetadataQuirk())));
+    private static final MixedTaskWrapper PLAIN = new MixedTaskWrapper(new K.Quirks(List.of()));
+    private static final MixedTaskWrapper QUIRKY = new MixedTaskWrapper(new K.Quirks(List.of(new IncorrectJpegMetadataQuirk())));
 
-    private static J.b_2 input(StubImage image, int format, Rect crop, N.i_2 exif) {
-        return new J.b_2(new U.b_2(image, exif, format, new Size(12, 10), crop, 90, new Matrix(), "result"), 90);
+    private static J.ProcessingInput input(StubImage image, int format, Rect crop, N.Exif exif) {
+        return new J.ProcessingInput(new U.Packet(image, exif, format, new Size(12, 10), crop, 90, new Matrix(), "result"), 90);
     }
 
     private static byte[] jpeg() {
@@ -40,15 +40,15 @@ public class ImageCaptureTest {
         return out.toByteArray();
     }
 
-    private static N.i_2 exif(byte[] jpeg) throws Exception {
-        return new N.i_2(new P0.g_2(new ByteArrayInputStream(jpeg)));
+    private static N.Exif exif(byte[] jpeg) throws Exception {
+        return new N.Exif(new P0.ExifReader(new ByteArrayInputStream(jpeg)));
     }
 
     private static byte[] copy(MixedTaskWrapper wrapper, byte[] bytes) throws Exception {
         StubImage image = new StubImage(new int[] {0}, new int[] {1}, bytes);
-        U.b_2 packet = (U.b_2) wrapper.processImage(input(image, 256, new Rect(0, 0, 4, 4), exif(jpeg())));
+        U.Packet packet = (U.Packet) wrapper.processImage(input(image, 256, new Rect(0, 0, 4, 4), exif(jpeg())));
         assertTrue(image.closed);
-        return (byte[]) packet.a;
+        return (byte[]) packet.data;
     }
 
     @Test
@@ -57,19 +57,19 @@ public class ImageCaptureTest {
         byte[] chroma = new byte[6 * 5 * 2];
         Arrays.fill(chroma, (byte) 128);
         StubImage image = new StubImage(new int[] {12, 12, 12}, new int[] {1, 2, 2}, luma, chroma, Arrays.copyOfRange(chroma, 1, chroma.length));
-        U.b_2 packet = (U.b_2) PLAIN.processImage(input(image, 35, new Rect(2, 4, 10, 10), null));
-        byte[] bytes = (byte[]) packet.a;
+        U.Packet packet = (U.Packet) PLAIN.processImage(input(image, 35, new Rect(2, 4, 10, 10), null));
+        byte[] bytes = (byte[]) packet.data;
         Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         assertEquals(8, decoded.getWidth());
         assertEquals(6, decoded.getHeight());
-        assertEquals(256, packet.c);
-        assertEquals(new Size(8, 6), packet.d);
-        assertEquals(new Rect(0, 0, 8, 6), packet.e);
-        assertEquals(90, packet.f);
+        assertEquals(256, packet.format);
+        assertEquals(new Size(8, 6), packet.size);
+        assertEquals(new Rect(0, 0, 8, 6), packet.cropRect);
+        assertEquals(90, packet.rotationDegrees);
         float[] point = {2, 4};
-        packet.g.mapPoints(point);
+        packet.sensorToBufferTransform.mapPoints(point);
         assertArrayEquals(new float[] {0, 0}, point, 0f);
-        assertNotNull(packet.b.a);
+        assertNotNull(packet.exif.exifInterface);
         assertTrue(image.closed);
     }
 
@@ -96,14 +96,14 @@ public class ImageCaptureTest {
     @Test
     public void captureCallbacksRunTheTaskOrCloseWhatTheyHold() throws Exception {
         List<String> ran = new ArrayList<>();
-        new MixedTaskWrapper((U.j_2) () -> ran.add("task"), 0).a(null);
+        new MixedTaskWrapper((U.SuccessTask) () -> ran.add("task"), 0).onSuccess(null);
         assertEquals(List.of("task"), ran);
         StubImage image = new StubImage(new int[0], new int[0]);
-        new MixedTaskWrapper(image, 11).a(null);
-        new MixedTaskWrapper(image, 11).c(new RuntimeException());
+        new MixedTaskWrapper(image, 11).onSuccess(null);
+        new MixedTaskWrapper(image, 11).onFailure(new RuntimeException());
         assertTrue(image.closed);
-        new MixedTaskWrapper((E.e0_2) () -> ran.add("reader closed"), 12).c(new RuntimeException());
-        new MixedTaskWrapper((U.j_2) () -> ran.add("task"), 0).c(new RuntimeException());
+        new MixedTaskWrapper((E.ImageReaderProxy) () -> ran.add("reader closed"), 12).onFailure(new RuntimeException());
+        new MixedTaskWrapper((U.SuccessTask) () -> ran.add("task"), 0).onFailure(new RuntimeException());
         assertEquals(List.of("task", "reader closed"), ran);
     }
 }

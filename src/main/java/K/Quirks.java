@@ -2,14 +2,14 @@ package K;
 
 import java.util.List;
 
-public final class L0_2 {
+public final class Quirks {
     private final List quirks;
 
-    public L0_2(List quirks) {
+    public Quirks(List quirks) {
         this.quirks = quirks;
     }
 
-    public <T> T a(Class<T> type) {
+    public <T> T get(Class<T> type) {
         for (Object quirk : quirks) {
             if (type.isInstance(quirk)) {
                 return type.cast(quirk);

@@ -6,10 +6,10 @@ import android.graphics.Rect;
 
 import java.io.ByteArrayOutputStream;
 
-public final class y4 {
+public final class ImageUtil {
     // JPEG of the crop of a YUV_420_888 image; the rotation travels in the packet, no pixel is turned.
-    public static byte[] c(E.s0_2 image, Rect crop, int quality, int rotation) throws T.b_2 {
-        E.s0_2.Plane[] planes = image.d();
+    public static byte[] yuvImageToJpegByteArray(E.ImageProxy image, Rect crop, int quality, int rotation) throws T.EncodeFailedException {
+        E.ImageProxy.Plane[] planes = image.getPlanes();
         int width = crop.width();
         int height = crop.height();
         int[] argb = new int[width * height];
@@ -25,13 +25,13 @@ public final class y4 {
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         if (!Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, quality, out)) {
-            throw new T.b_2("JPEG compression failed");
+            throw new T.EncodeFailedException("JPEG compression failed");
         }
         return out.toByteArray();
     }
 
-    private static int sample(E.s0_2.Plane plane, int x, int y) {
-        return plane.c().get(y * plane.a() + x * plane.b()) & 255;
+    private static int sample(E.ImageProxy.Plane plane, int x, int y) {
+        return plane.getBuffer().get(y * plane.getRowStride() + x * plane.getPixelStride()) & 255;
     }
 
     private static int clamp(double value) {

@@ -1,7 +1,7 @@
 package V1;
 
-public final class h_2 {
-    public static void f(String message, boolean ok) {
+public final class Preconditions {
+    public static void checkArgument(String message, boolean ok) {
         if (!ok) {
             throw new IllegalArgumentException(message);
         }

@@ -1,0 +1,7 @@
+package B;
+
+import java.util.ArrayList;
+
+public final class CaptureListenerOwner {
+    public final ArrayList listeners = new ArrayList();
+}

@@ -1,0 +1,5 @@
+package E;
+
+public interface ImageReaderProxy {
+    void close();
+}

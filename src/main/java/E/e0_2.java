@@ -1,5 +1,0 @@
-package E;
-
-public interface e0_2 {
-    void close();
-}

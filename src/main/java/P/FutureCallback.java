@@ -1,0 +1,7 @@
+package P;
+
+public interface FutureCallback {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable error) throws Exception;
+}

@@ -1,0 +1,7 @@
+package T;
+
+public class EncodeFailedException extends Exception {
+    public EncodeFailedException(String message) {
+        super(message);
+    }
+}

@@ -1,7 +1,0 @@
-package T;
-
-public class b_2 extends Exception {
-    public b_2(String message) {
-        super(message);
-    }
-}

@@ -1,0 +1,5 @@
+package U;
+
+public interface SuccessTask {
+    void run();
+}

@@ -1,5 +1,0 @@
-package U;
-
-public interface j_2 {
-    void run();
-}
