@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class DataStoreImpl implements h_2 {
+public final class DataStoreImpl implements DataStore {
     private final MixedTaskWrapper cache = new MixedTaskWrapper(21);
 
     @Override
-    public synchronized Object b(Function2 transform, Continuation continuation) {
-        k0_2 state = cache.getState();
-        Object value = transform.invoke(state instanceof c ? ((c) state).b : null, continuation);
-        cache.updateState(new c(value, state.a + 1));
+    public synchronized Object updateData(Function2 transform, Continuation continuation) {
+        State state = cache.getState();
+        Object value = transform.invoke(state instanceof Data ? ((Data) state).value : null, continuation);
+        cache.updateState(new Data(value, state.version + 1));
         return value;
     }
 
     @Override
-    public Flow k() {
+    public Flow getData() {
         return new MixedTaskWrapper(cache.target, 21);
     }
 }

@@ -9,8 +9,8 @@ import E.Preview;
 import E.SessionConfig;
 import E.UseCase;
 
-import I0.a0_2;
-import I0.c0_2;
+import I0.Final;
+import I0.ReadException;
 
 import K.CameraInfoInternal;
 import K.LensFacingCameraFilter;
@@ -47,6 +47,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -68,7 +69,7 @@ import org.json.JSONObject;
 
 import y.CaptureListener;
 
-public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback, M2.f, Flow, I0.h_2, M2.b_2, M2.n {
+public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback, M2.f, Flow, I0.DataStore, M2.b_2, M2.n {
 
     public final int kind;
 
@@ -175,7 +176,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
                 break;
             default:
                 // Feature types not listed here are rejected with an exception.
-                throw new N.s_2();
+                throw new NoWhenBranchMatchedException();
         }
         if (requiredUseCases != null) {
             return new I.UseCaseMissing(requiredUseCases, feature);
@@ -229,8 +230,8 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
     }
 
     @Override
-    public Object b(Function2 action, Continuation continuation) {
-        return ((I0.h_2) this.target).b(new L0.c(action, null), continuation);
+    public Object updateData(Function2 action, Continuation continuation) {
+        return ((I0.DataStore) this.target).updateData(new L0.UpdateTransform(action, null), continuation);
     }
 
     @Override
@@ -373,8 +374,8 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
     }
 
     @Override
-    public Flow k() {
-        return ((I0.h_2) this.target).k();
+    public Flow getData() {
+        return ((I0.DataStore) this.target).getData();
     }
 
     @Override
@@ -405,8 +406,8 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
         return result;
     }
 
-    public I0.k0_2 getState() {
-        return (I0.k0_2) ((MutableStateFlow) this.target).getValue();
+    public I0.State getState() {
+        return (I0.State) ((MutableStateFlow) this.target).getValue();
     }
 
     public I.ResolutionResult resolveByPriority(SessionConfig groupableFeatureGroup, ArrayList sortedGroupableFeatures, int index, List selectedFeatures) {
@@ -489,7 +490,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
         }
     }
 
-    public void updateState(I0.k0_2 newVal) {
+    public void updateState(I0.State newVal) {
         Object current;
         Object updated;
         Intrinsics.checkNotNullParameter(newVal, "newState");
@@ -498,19 +499,19 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
         // until no other writer changed the flow in between.
         do {
             current = stateFlow.getValue();
-            I0.k0_2 currentState = (I0.k0_2) current;
-            // States of type c0_2, or equal to the initial I0.l0_2.b, are always replaced by the
-            // incoming state.
-            if (!(currentState instanceof c0_2) && !Intrinsics.areEqual(currentState, I0.l0_2.b)) {
-                if (currentState instanceof I0.c) {
-                    // For I0.c the state with the larger field a wins, so a stale update carrying
+            I0.State currentState = (I0.State) current;
+            // States of type ReadException, or equal to the initial I0.UnInitialized.INSTANCE, are
+            // always replaced by the incoming state.
+            if (!(currentState instanceof ReadException) && !Intrinsics.areEqual(currentState, I0.UnInitialized.INSTANCE)) {
+                if (currentState instanceof I0.Data) {
+                    // For I0.Data the state with the larger version wins, so a stale update carrying
                     // a smaller value cannot move the state backwards.
-                    updated = newVal.a > currentState.a ? newVal : currentState;
+                    updated = newVal.version > currentState.version ? newVal : currentState;
                 } else {
-                    if (!(currentState instanceof a0_2)) {
-                        throw new N.s_2();
+                    if (!(currentState instanceof Final)) {
+                        throw new NoWhenBranchMatchedException();
                     }
-                    // An a0_2 state is final: every later update leaves it unchanged.
+                    // A Final state is final: every later update leaves it unchanged.
                     updated = currentState;
                 }
             } else {
@@ -563,7 +564,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
                 this.target = new AtomicInteger(0);
                 break;
             case 21:
-                this.target = StateFlowKt.MutableStateFlow(I0.l0_2.b);
+                this.target = StateFlowKt.MutableStateFlow(I0.UnInitialized.INSTANCE);
                 break;
             default:
                 this.target = new D3.d_2();
@@ -704,7 +705,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object result = ((StateFlow) this.target).collect(new I0.s_2(collector, 0), continuation);
+        Object result = ((StateFlow) this.target).collect(new I0.DataCollector(collector, 0), continuation);
         // The suspend marker is passed through so the caller suspends; otherwise completion is
         // reported as Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import I0.a0_2;
-import I0.c;
-import I0.c0_2;
+import I0.Data;
+import I0.Final;
+import I0.ReadException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,32 +35,32 @@ public class DataStoreTest {
     public void updatesThroughTheStoreReachItsDataFlowInOrder() {
         MixedTaskWrapper store = new MixedTaskWrapper(new I0.DataStoreImpl(), 0);
         List<Object> seen = new ArrayList<>();
-        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, store.k().collect((value, continuation) -> {
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, store.getData().collect((value, continuation) -> {
             seen.add(value);
             return Unit.INSTANCE;
         }, COLLECTING));
-        assertEquals("a", store.b((value, continuation) -> "a", null));
-        assertEquals("ab", store.b((value, continuation) -> value + "b", null));
+        assertEquals("a", store.updateData((value, continuation) -> "a", null));
+        assertEquals("ab", store.updateData((value, continuation) -> value + "b", null));
         assertEquals(List.of("a", "ab"), seen);
     }
 
     @Test
     public void stateCacheNeverGoesBackwards() {
         MixedTaskWrapper cache = new MixedTaskWrapper(21);
-        assertSame(I0.l0_2.b, cache.getState());
-        c newer = new c("new", 2);
+        assertSame(I0.UnInitialized.INSTANCE, cache.getState());
+        Data newer = new Data("new", 2);
         cache.updateState(newer);
-        cache.updateState(new c("stale", 1));
+        cache.updateState(new Data("stale", 1));
         assertSame(newer, cache.getState());
 
         MixedTaskWrapper failed = new MixedTaskWrapper(21);
-        failed.updateState(new c0_2(new IllegalStateException(), 0));
+        failed.updateState(new ReadException(new IllegalStateException(), 0));
         failed.updateState(newer);
         assertSame(newer, failed.getState());
 
-        a0_2 closed = new a0_2(new IllegalStateException(), 3);
+        Final closed = new Final(new IllegalStateException(), 3);
         failed.updateState(closed);
-        failed.updateState(new c("later", 9));
+        failed.updateState(new Data("later", 9));
         assertSame(closed, failed.getState());
 
         NullPointerException error = assertThrows(NullPointerException.class, () -> cache.updateState(null));
@@ -70,7 +70,7 @@ public class DataStoreTest {
     @Test
     public void failedStatesThrowToTheCollector() {
         MixedTaskWrapper cache = new MixedTaskWrapper(21);
-        cache.updateState(new c0_2(new IllegalStateException("unreadable"), 0));
+        cache.updateState(new ReadException(new IllegalStateException("unreadable"), 0));
         MixedTaskWrapper flow = new MixedTaskWrapper(cache.target, 21);
         assertEquals("unreadable", assertThrows(IllegalStateException.class, () -> flow.collect((value, continuation) -> Unit.INSTANCE, COLLECTING)).getMessage());
     }

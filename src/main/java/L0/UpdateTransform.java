@@ -3,10 +3,10 @@ package L0;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class c implements Function2 {
+public final class UpdateTransform implements Function2 {
     private final Function2 transform;
 
-    public c(Function2 transform, Continuation continuation) {
+    public UpdateTransform(Function2 transform, Continuation continuation) {
         this.transform = transform;
     }
 

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.Flow;
 
-public interface h_2 {
-    Object b(Function2 transform, Continuation continuation);
+public interface DataStore {
+    Object updateData(Function2 transform, Continuation continuation);
 
-    Flow k();
+    Flow getData();
 }

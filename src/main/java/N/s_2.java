@@ -1,4 +1,0 @@
-package N;
-
-public class s_2 extends RuntimeException {
-}
