@@ -69,7 +69,7 @@ import org.json.JSONObject;
 
 import y.CaptureListener;
 
-public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback, M2.f, Flow, I0.DataStore, M2.b_2, M2.n {
+public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback, M2.BinaryMessenger, Flow, I0.DataStore, M2.MessageHandler, M2.MethodCallHandler {
 
     public final int kind;
 
@@ -249,18 +249,18 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
     }
 
     @Override
-    public J1.g_2 d(M2.l_2 options) {
-        return ((E2.i_2) this.target).d(options);
+    public J1.ClockOrTaskQueue makeBackgroundTaskQueue(M2.TaskQueueOptions options) {
+        return ((E2.DartMessenger) this.target).makeBackgroundTaskQueue(options);
     }
 
     @Override
-    public void f(String channel, M2.d_2 handler, J1.g_2 taskQueue) {
-        ((E2.i_2) this.target).f(channel, handler, taskQueue);
+    public void setMessageHandler(String channel, M2.BinaryMessageHandler handler, J1.ClockOrTaskQueue taskQueue) {
+        ((E2.DartMessenger) this.target).setMessageHandler(channel, handler, taskQueue);
     }
 
     @Override
-    public void g(String channel, ByteBuffer message, M2.e_2 callback) {
-        ((E2.i_2) this.target).g(channel, message, callback);
+    public void send(String channel, ByteBuffer message, M2.BinaryReply callback) {
+        ((E2.DartMessenger) this.target).send(channel, message, callback);
     }
 
     @Override
@@ -269,49 +269,49 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
             // Kind 8 builds the store around the instance supplied by the wrapped provider; other
             // kinds build that instance from a Context.
             case 8:
-                return new D1.h_2(new J1.g_2(10), new J1.g_2(9), D1.a_2.f, (D1.k_2) ((MixedTaskWrapper) this.target).get());
+                return new D1.h_2(new J1.ClockOrTaskQueue(10), new J1.ClockOrTaskQueue(9), D1.a_2.f, (D1.k_2) ((MixedTaskWrapper) this.target).get());
             default:
                 return new D1.k_2(4, (Context) ((X2.a_2) this.target).get(), "com.google.android.datatransport.events");
         }
     }
 
     @Override
-    public void h(String channel, ByteBuffer message) {
-        ((E2.i_2) this.target).g(channel, message, null);
+    public void send(String channel, ByteBuffer message) {
+        ((E2.DartMessenger) this.target).send(channel, message, null);
     }
 
     @Override
-    public void i(C1.g_2 call, L2.s_2 result) {
-        C1.g_2 owner = (C1.g_2) this.target;
+    public void onMethodCall(C1.MixedChannelWrapper call, L2.Result result) {
+        C1.MixedChannelWrapper owner = (C1.MixedChannelWrapper) this.target;
         // With no handler attached the call is dropped without any reply.
-        if (owner.k == null) {
+        if (owner.value == null) {
             return;
         }
-        String method = (String) call.j;
+        String method = (String) call.name;
         // Only the string-resource method is handled; any other method is answered through
-        // result.b().
+        // result.notImplemented().
         if (!method.equals("Localization.getStringResource")) {
-            result.b();
+            result.notImplemented();
             return;
         }
-        JSONObject arguments = (JSONObject) call.k;
+        JSONObject arguments = (JSONObject) call.value;
         try {
             String key = arguments.getString("key");
             // The locale argument is optional and passed as null when absent.
             String locale = arguments.has("locale") ? arguments.getString("locale") : null;
-            result.d(((L2.f) owner.k).d(key, locale));
+            result.success(((L2.LocalizationHandler) owner.value).getStringResource(key, locale));
         } catch (JSONException e) {
-            result.a("error", e.getMessage(), null);
+            result.error("error", e.getMessage(), null);
         }
     }
 
     @Override
-    public void j(Object message, C1.g_2 reply) {
-        B1.b_2 owner = (B1.b_2) this.target;
+    public void onMessage(Object message, C1.MixedChannelWrapper reply) {
+        B1.AccessibilityChannel owner = (B1.AccessibilityChannel) this.target;
         // Without a delegate, the message is still acknowledged with a null reply so the sender is
         // not left waiting.
-        if (owner.l == null) {
-            reply.h(null);
+        if (owner.handler == null) {
+            reply.reply(null);
             return;
         }
         HashMap map = (HashMap) message;
@@ -321,14 +321,14 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
             case "tooltip": {
                 String text = (String) data.get("message");
                 if (text != null) {
-                    io.flutter.view.l_2 bridge = owner.l.a;
+                    io.flutter.view.AccessibilityBridge bridge = owner.handler.bridge;
                     // On API 28 and above the tooltip event is skipped.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         break;
                     }
-                    AccessibilityEvent event = bridge.d(0, AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+                    AccessibilityEvent event = bridge.obtainAccessibilityEvent(0, AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
                     event.getText().add(text);
-                    bridge.h(event);
+                    bridge.sendAccessibilityEvent(event);
                 }
                 break;
             }
@@ -339,7 +339,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
                         Log.w("AccessibilityBridge",
                                 "Using AnnounceSemanticsEvent for accessibility is deprecated on Android. Migrate to using semantic properties for a more robust and accessible user experience.\nFlutter: If you are unsure why you are seeing this bug, it might be because you are using a widget that calls this method. See https://github.com/flutter/flutter/issues/165510 for more details.\nAndroid documentation: https://developer.android.com/reference/android/view/View#announceForAccessibility(java.lang.CharSequence)");
                     }
-                    owner.l.a.a.announceForAccessibility(text);
+                    owner.handler.bridge.rootAccessibilityView.announceForAccessibility(text);
                 }
                 break;
             }
@@ -348,21 +348,21 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
                 if (nodeId != null) {
                     // Each gesture is sent as the accessibility event type of the same name for
                     // the node.
-                    owner.l.a.g(nodeId, AccessibilityEvent.TYPE_VIEW_CLICKED);
+                    owner.handler.bridge.sendAccessibilityEvent(nodeId, AccessibilityEvent.TYPE_VIEW_CLICKED);
                 }
                 break;
             }
             case "focus": {
                 Integer nodeId = (Integer) map.get("nodeId");
                 if (nodeId != null) {
-                    owner.l.a.g(nodeId, AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                    owner.handler.bridge.sendAccessibilityEvent(nodeId, AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
                 break;
             }
             case "longPress": {
                 Integer nodeId = (Integer) map.get("nodeId");
                 if (nodeId != null) {
-                    owner.l.a.g(nodeId, AccessibilityEvent.TYPE_VIEW_LONG_CLICKED);
+                    owner.handler.bridge.sendAccessibilityEvent(nodeId, AccessibilityEvent.TYPE_VIEW_LONG_CLICKED);
                 }
                 break;
             }
@@ -370,7 +370,7 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
                 break;
         }
         // Every handled or unknown message type ends with a null reply.
-        reply.h(null);
+        reply.reply(null);
     }
 
     @Override
@@ -379,8 +379,8 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
     }
 
     @Override
-    public void l(String channel, M2.d_2 handler) {
-        ((E2.i_2) this.target).f(channel, handler, null);
+    public void setMessageHandler(String channel, M2.BinaryMessageHandler handler) {
+        ((E2.DartMessenger) this.target).setMessageHandler(channel, handler, null);
     }
 
     public Object processImage(Object obj) throws Exception {
@@ -572,9 +572,9 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
         }
     }
 
-    public MixedTaskWrapper(M2.f messenger) {
+    public MixedTaskWrapper(M2.BinaryMessenger messenger) {
         this.kind = 28;
-        new M2.i_2(messenger, "flutter/keyboard", M2.t_2.a).b(new C1.g_2(this));
+        new M2.MethodChannel(messenger, "flutter/keyboard", M2.JSONMethodCodec.INSTANCE).setMethodCallHandler(new C1.MixedChannelWrapper(this));
     }
 
     public MixedTaskWrapper(Quirks quirks) {

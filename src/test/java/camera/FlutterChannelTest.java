@@ -27,32 +27,32 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlutterChannelTest {
-    private final MixedTaskWrapper messenger = new MixedTaskWrapper(new E2.i_2(), 0);
+    private final MixedTaskWrapper messenger = new MixedTaskWrapper(new E2.DartMessenger(), 0);
     private final List<Object> replies = new ArrayList<>();
     private final List<AccessibilityEvent> events = new ArrayList<>();
 
     private String send(String channel, String json) {
         String[] reply = {"no reply"};
-        messenger.g(channel, ByteBuffer.wrap(json.getBytes(StandardCharsets.UTF_8)),
+        messenger.send(channel, ByteBuffer.wrap(json.getBytes(StandardCharsets.UTF_8)),
                 buffer -> reply[0] = buffer == null ? null : StandardCharsets.UTF_8.decode(buffer).toString());
         return reply[0];
     }
 
     private String localize(String json) {
-        C1.g_2 channel = new C1.g_2(null, (L2.f) (key, locale) -> key + "@" + locale);
-        new M2.i_2(messenger, "flutter/localization", M2.t_2.a).b(new MixedTaskWrapper(channel, 0));
+        C1.MixedChannelWrapper channel = new C1.MixedChannelWrapper(null, (L2.LocalizationHandler) (key, locale) -> key + "@" + locale);
+        new M2.MethodChannel(messenger, "flutter/localization", M2.JSONMethodCodec.INSTANCE).setMethodCallHandler(new MixedTaskWrapper(channel, 0));
         return send("flutter/localization", json);
     }
 
-    private void accessibility(B1.b_2 channel, String type, Map<String, Object> data, Integer nodeId) {
+    private void accessibility(B1.AccessibilityChannel channel, String type, Map<String, Object> data, Integer nodeId) {
         HashMap<String, Object> message = new HashMap<>();
         message.put("type", type);
         message.put("data", new HashMap<>(data));
         message.put("nodeId", nodeId);
-        new MixedTaskWrapper(channel, 0).j(message, new C1.g_2(null, (M2.e_2) replies::add));
+        new MixedTaskWrapper(channel, 0).onMessage(message, new C1.MixedChannelWrapper(null, (M2.BinaryReply) replies::add));
     }
 
-    private B1.b_2 accessibilityChannel() {
+    private B1.AccessibilityChannel accessibilityChannel() {
         Application context = RuntimeEnvironment.getApplication();
         Shadows.shadowOf((AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE)).setEnabled(true);
         FrameLayout parent = new FrameLayout(context) {
@@ -63,16 +63,16 @@ public class FlutterChannelTest {
         };
         View root = new View(context);
         parent.addView(root);
-        B1.b_2 channel = new B1.b_2();
-        channel.l = new io.flutter.view.b_2(new io.flutter.view.l_2(root));
+        B1.AccessibilityChannel channel = new B1.AccessibilityChannel();
+        channel.handler = new io.flutter.view.AccessibilityMessageHandler(new io.flutter.view.AccessibilityBridge(root));
         return channel;
     }
 
     @Test
     public void messengerHandsMessagesToTheChannelHandler() {
-        messenger.l("echo", (message, reply) -> reply.a(message));
+        messenger.setMessageHandler("echo", (message, reply) -> reply.reply(message));
         assertEquals("hi", send("echo", "hi"));
-        messenger.f("echo", null, messenger.d(new M2.l_2()));
+        messenger.setMessageHandler("echo", null, messenger.makeBackgroundTaskQueue(new M2.TaskQueueOptions()));
         assertNull(send("echo", "hi"));
     }
 
@@ -88,14 +88,14 @@ public class FlutterChannelTest {
         assertEquals("[\"title@null\"]", localize("{\"method\":\"Localization.getStringResource\",\"args\":{\"key\":\"title\"}}"));
         assertNull(localize("{\"method\":\"Localization.other\",\"args\":{}}"));
         assertEquals("[\"error\",\"No value for key\",null]", localize("{\"method\":\"Localization.getStringResource\",\"args\":{}}"));
-        C1.g_2 detached = new C1.g_2(null, null);
-        new M2.i_2(messenger, "flutter/localization", M2.t_2.a).b(new MixedTaskWrapper(detached, 0));
+        C1.MixedChannelWrapper detached = new C1.MixedChannelWrapper(null, null);
+        new M2.MethodChannel(messenger, "flutter/localization", M2.JSONMethodCodec.INSTANCE).setMethodCallHandler(new MixedTaskWrapper(detached, 0));
         assertEquals("no reply", send("flutter/localization", "{\"method\":\"Localization.getStringResource\",\"args\":{\"key\":\"title\"}}"));
     }
 
     @Test
     public void accessibilityMessagesSendEventsForTheNode() {
-        B1.b_2 channel = accessibilityChannel();
+        B1.AccessibilityChannel channel = accessibilityChannel();
         accessibility(channel, "tap", Map.of(), 7);
         accessibility(channel, "focus", Map.of(), 7);
         accessibility(channel, "longPress", Map.of(), 7);
@@ -111,10 +111,10 @@ public class FlutterChannelTest {
 
     @Test
     public void everyAccessibilityMessageGetsANullReply() {
-        B1.b_2 channel = accessibilityChannel();
+        B1.AccessibilityChannel channel = accessibilityChannel();
         accessibility(channel, "tooltip", Map.of("message", "tip"), null);
         accessibility(channel, "unknown", Map.of(), null);
-        accessibility(new B1.b_2(), "tap", Map.of(), 7);
+        accessibility(new B1.AccessibilityChannel(), "tap", Map.of(), 7);
         assertEquals(0, events.size());
         assertEquals(Arrays.asList(null, null, null), replies);
     }

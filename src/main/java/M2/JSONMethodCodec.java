@@ -7,27 +7,27 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class t_2 {
-    public static final t_2 a = new t_2();
+public final class JSONMethodCodec {
+    public static final JSONMethodCodec INSTANCE = new JSONMethodCodec();
 
-    public C1.g_2 a(ByteBuffer message) {
+    public C1.MixedChannelWrapper decodeMethodCall(ByteBuffer message) {
         try {
             JSONObject call = new JSONObject(StandardCharsets.UTF_8.decode(message).toString());
-            return new C1.g_2(call.getString("method"), call.opt("args"));
+            return new C1.MixedChannelWrapper(call.getString("method"), call.opt("args"));
         } catch (JSONException e) {
             throw new IllegalArgumentException("Invalid method call", e);
         }
     }
 
-    public ByteBuffer b(Object result) {
+    public ByteBuffer encodeSuccessEnvelope(Object result) {
         return utf8(new JSONArray().put(JSONObject.wrap(result)).toString());
     }
 
-    public ByteBuffer c(String code, String message, Object details) {
+    public ByteBuffer encodeErrorEnvelope(String code, String message, Object details) {
         return utf8(new JSONArray().put(code).put(JSONObject.wrap(message)).put(JSONObject.wrap(details)).toString());
     }
 
-    public ByteBuffer d(Object value) {
+    public ByteBuffer encodeMessage(Object value) {
         if (value == null) {
             return null;
         }

@@ -3,10 +3,10 @@ package J1;
 import android.os.SystemClock;
 
 // Kind 10 is the wall clock, kind 9 the uptime clock; the messenger hands out its task queues as this class too.
-public final class g_2 {
+public final class ClockOrTaskQueue {
     public final int kind;
 
-    public g_2(int kind) {
+    public ClockOrTaskQueue(int kind) {
         this.kind = kind;
     }
 

@@ -1,0 +1,7 @@
+package M2;
+
+import java.nio.ByteBuffer;
+
+public interface BinaryReply {
+    void reply(ByteBuffer reply);
+}

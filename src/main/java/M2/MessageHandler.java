@@ -1,0 +1,5 @@
+package M2;
+
+public interface MessageHandler {
+    void onMessage(Object message, C1.MixedChannelWrapper reply);
+}

@@ -1,0 +1,4 @@
+package M2;
+
+public class TaskQueueOptions {
+}

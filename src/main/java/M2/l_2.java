@@ -1,4 +1,0 @@
-package M2;
-
-public class l_2 {
-}
