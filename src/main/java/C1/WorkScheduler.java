@@ -1,5 +1,5 @@
 package C1;
 
 public interface WorkScheduler {
-    void a(x1.b_2 transportContext, int attempt, boolean force);
+    void schedule(x1.TransportContext transportContext, int attempt, boolean force);
 }

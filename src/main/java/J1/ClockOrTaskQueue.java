@@ -10,7 +10,7 @@ public final class ClockOrTaskQueue {
         this.kind = kind;
     }
 
-    public long n() {
+    public long getTime() {
         return kind == 10 ? System.currentTimeMillis() : SystemClock.elapsedRealtime();
     }
 }

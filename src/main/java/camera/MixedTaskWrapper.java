@@ -69,7 +69,7 @@ import org.json.JSONObject;
 
 import y.CaptureListener;
 
-public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback, M2.BinaryMessenger, Flow, I0.DataStore, M2.MessageHandler, M2.MethodCallHandler {
+public final class MixedTaskWrapper implements E1.CriticalSection, z1.Factory, P.FutureCallback, M2.BinaryMessenger, Flow, I0.DataStore, M2.MessageHandler, M2.MethodCallHandler {
 
     public final int kind;
 
@@ -269,9 +269,9 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
             // Kind 8 builds the store around the instance supplied by the wrapped provider; other
             // kinds build that instance from a Context.
             case 8:
-                return new D1.h_2(new J1.ClockOrTaskQueue(10), new J1.ClockOrTaskQueue(9), D1.a_2.f, (D1.k_2) ((MixedTaskWrapper) this.target).get());
+                return new D1.SQLiteEventStore(new J1.ClockOrTaskQueue(10), new J1.ClockOrTaskQueue(9), D1.EventStoreConfig.DEFAULT, (D1.SchemaManager) ((MixedTaskWrapper) this.target).get());
             default:
-                return new D1.k_2(4, (Context) ((X2.a_2) this.target).get(), "com.google.android.datatransport.events");
+                return new D1.SchemaManager(4, (Context) ((X2.Provider) this.target).get(), "com.google.android.datatransport.events");
         }
     }
 
@@ -664,14 +664,14 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
     }
 
     @Override
-    public Object t() {
+    public Object execute() {
         switch (this.kind) {
             case 3: {
-                D1.h_2 store = (D1.h_2) this.target;
-                long cutoff = store.j.n() - store.l.d;
+                D1.SQLiteEventStore store = (D1.SQLiteEventStore) this.target;
+                long cutoff = store.wallClock.getTime() - store.config.eventCleanUpAge;
                 // Events older than the cutoff are deleted in one transaction, and the deleted row
                 // count is returned.
-                SQLiteDatabase database = store.a();
+                SQLiteDatabase database = store.getDb();
                 database.beginTransaction();
                 int deleted;
                 try {
@@ -683,20 +683,20 @@ public final class MixedTaskWrapper implements E1.b_2, z1.b_2, P.FutureCallback,
                 return deleted;
             }
             default: {
-                C1.k_2 scheduler = (C1.k_2) this.target;
-                SQLiteDatabase database = ((D1.h_2) scheduler.b).a();
+                C1.WorkInitializer scheduler = (C1.WorkInitializer) this.target;
+                SQLiteDatabase database = ((D1.SQLiteEventStore) scheduler.store).getDb();
                 database.beginTransaction();
-                List<x1.b_2> contexts;
+                List<x1.TransportContext> contexts;
                 try {
                     // Only contexts that still have stored events are read, inside a transaction;
                     // each is then rescheduled with attempt number 1 after the transaction ends.
-                    contexts = (List) D1.h_2.i(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), D1.e_2.i);
+                    contexts = (List) D1.SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), D1.CursorFunction.READ_CONTEXTS);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
                 }
-                for (x1.b_2 transportContext : contexts) {
-                    scheduler.c.a(transportContext, 1, false);
+                for (x1.TransportContext transportContext : contexts) {
+                    scheduler.scheduler.schedule(transportContext, 1, false);
                 }
                 return null;
             }

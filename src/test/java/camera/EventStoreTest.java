@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventStoreTest {
-    private D1.h_2 store;
+    private D1.SQLiteEventStore store;
     private SQLiteDatabase database;
 
     private long insert(String table, Object... columns) {
@@ -30,17 +30,17 @@ public class EventStoreTest {
 
     @Before
     public void buildTheStoreThroughItsProviders() {
-        MixedTaskWrapper helper = new MixedTaskWrapper((X2.a_2) RuntimeEnvironment::getApplication, 0);
-        store = (D1.h_2) new MixedTaskWrapper(helper, 8).get();
-        database = store.a();
+        MixedTaskWrapper helper = new MixedTaskWrapper((X2.Provider) RuntimeEnvironment::getApplication, 0);
+        store = (D1.SQLiteEventStore) new MixedTaskWrapper(helper, 8).get();
+        database = store.getDb();
     }
 
     @Test
     public void cleanUpDeletesOnlyOldEvents() {
         long now = System.currentTimeMillis();
-        insert("events", "context_id", 1, "timestamp_ms", now - D1.a_2.f.d - 1000);
+        insert("events", "context_id", 1, "timestamp_ms", now - D1.EventStoreConfig.DEFAULT.eventCleanUpAge - 1000);
         insert("events", "context_id", 1, "timestamp_ms", now);
-        assertEquals(1, new MixedTaskWrapper(store, 3).t());
+        assertEquals(1, new MixedTaskWrapper(store, 3).execute());
         assertEquals(1, DatabaseUtils.queryNumEntries(database, "events"));
     }
 
@@ -50,8 +50,8 @@ public class EventStoreTest {
         insert("transport_contexts", "backend_name", "idle", "priority", 0);
         insert("events", "context_id", busy, "timestamp_ms", 1);
         List<String> scheduled = new ArrayList<>();
-        C1.k_2 initializer = new C1.k_2(store, (context, attempt, force) -> scheduled.add(context.a + " " + attempt + " " + force));
-        new MixedTaskWrapper(initializer, 0).t();
+        C1.WorkInitializer initializer = new C1.WorkInitializer(store, (context, attempt, force) -> scheduled.add(context.backendName + " " + attempt + " " + force));
+        new MixedTaskWrapper(initializer, 0).execute();
         assertEquals(List.of("busy 1 false"), scheduled);
     }
 }

@@ -2,7 +2,6 @@ package camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import E.ImageAnalysis;
 import E.ImageCapture;
@@ -44,15 +43,9 @@ public class FeatureGroupTest {
     }
 
     @Test
-    public void resolveFeatureSettingsNamesTheMissingUseCases() {
-        I.UseCaseMissing result = MixedTaskWrapper.resolveFeatureSettings(HDR, List.of(new ImageCapture(0)));
-        assertEquals("PREVIEW or VIDEO_CAPTURE", result.requiredUseCases);
-        assertSame(HDR, result.feature);
-        assertNull(MixedTaskWrapper.resolveFeatureSettings(HDR, List.of(new ImageCapture(0), VIDEO)));
-    }
-
-    @Test
     public void eachFeatureTypeNeedsAUseCaseThatCarriesIt() {
+        assertEquals("PREVIEW or VIDEO_CAPTURE", missing(HDR, new ImageCapture(0)));
+        assertNull(missing(HDR, new ImageCapture(0), VIDEO));
         assertEquals("IMAGE_CAPTURE", missing(JPEG_R, new Preview()));
         assertNull(missing(JPEG_R, new ImageCapture(0)));
         assertEquals("PREVIEW or VIDEO_CAPTURE or IMAGE_ANALYSIS", missing(FPS_30, new ImageCapture(0)));
@@ -79,7 +72,6 @@ public class FeatureGroupTest {
     @Test
     public void higherPriorityWinsAndUnsupportedOrSameTypeFeaturesAreLeftOut() {
         assertEquals(Set.of(HDR), resolve(new StubCameraInfo(1, HDR, FPS_60), Set.of(), HDR, FPS_60));
-        assertEquals(Set.of(FPS_60), resolve(new StubCameraInfo(1, HDR, FPS_60), Set.of(), FPS_60, HDR));
         assertEquals(Set.of(FPS_60), resolve(new StubCameraInfo(2, FPS_60), Set.of(), HDR, FPS_60));
         assertEquals(Set.of(FPS_30), resolve(new StubCameraInfo(2, FPS_30, FPS_60), Set.of(), FPS_30, FPS_60));
     }

@@ -1,5 +1,5 @@
 package z1;
 
-public interface b_2 {
+public interface Factory {
     Object get();
 }

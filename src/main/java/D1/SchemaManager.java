@@ -7,18 +7,18 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.Arrays;
 import java.util.List;
 
-public final class k_2 extends SQLiteOpenHelper {
-    public static final List<String> k = Arrays.asList(
+public final class SchemaManager extends SQLiteOpenHelper {
+    public static final List<String> SCHEMA = Arrays.asList(
             "CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL, priority INTEGER NOT NULL, extras TEXT)",
             "CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL, timestamp_ms INTEGER NOT NULL)");
 
-    public k_2(int version, Context context, String name) {
+    public SchemaManager(int version, Context context, String name) {
         super(context, name, null, version);
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        for (String statement : k) {
+        for (String statement : SCHEMA) {
             db.execSQL(statement);
         }
     }

@@ -1,5 +1,5 @@
 package X2;
 
-public interface a_2 {
+public interface Provider {
     Object get();
 }

@@ -1,0 +1,5 @@
+package E1;
+
+public interface CriticalSection {
+    Object execute();
+}

@@ -1,5 +1,0 @@
-package E1;
-
-public interface b_2 {
-    Object t();
-}
