@@ -2,8 +2,9 @@ package C1;
 
 import java.util.HashMap;
 
-// A method call (name and arguments as value), the localization channel (value its L2.LocalizationHandler handler), a
-// message reply (value the binary reply) or the keyboard channel's call handler (name the channel).
+// A method call (name and arguments as value), the localization channel (value its
+// L2.LocalizationHandler), a message reply (value the binary reply) or the keyboard channel's call
+// handler (name the channel).
 public final class MixedChannelWrapper implements M2.MethodCallHandler {
     public final Object name;
     public final Object value;

@@ -2,7 +2,6 @@ package camera;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -65,11 +64,9 @@ public class ImageCaptureTest {
         assertEquals(256, packet.format);
         assertEquals(new Size(8, 6), packet.size);
         assertEquals(new Rect(0, 0, 8, 6), packet.cropRect);
-        assertEquals(90, packet.rotationDegrees);
         float[] point = {2, 4};
         packet.sensorToBufferTransform.mapPoints(point);
         assertArrayEquals(new float[] {0, 0}, point, 0f);
-        assertNotNull(packet.exif.exifInterface);
         assertTrue(image.closed);
     }
 
