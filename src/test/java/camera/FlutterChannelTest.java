@@ -104,7 +104,7 @@ public class FlutterChannelTest {
         for (AccessibilityEvent event : events) {
             types.add(event.getEventType());
         }
-        assertEquals(List.of(1, 8, 2, AccessibilityEvent.TYPE_ANNOUNCEMENT), types);
+        assertEquals(List.of(AccessibilityEvent.TYPE_VIEW_CLICKED, AccessibilityEvent.TYPE_VIEW_FOCUSED, AccessibilityEvent.TYPE_VIEW_LONG_CLICKED, AccessibilityEvent.TYPE_ANNOUNCEMENT), types);
         assertEquals(7, AccessibilityNodeInfo.getVirtualDescendantId(events.get(0).getSourceNodeId()));
         assertEquals("[saved]", events.get(3).getText().toString());
     }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import E.StubImage;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.util.Size;
@@ -45,7 +46,7 @@ public class ImageCaptureTest {
 
     private static byte[] copy(MixedTaskWrapper wrapper, byte[] bytes) throws Exception {
         StubImage image = new StubImage(new int[] {0}, new int[] {1}, bytes);
-        U.Packet packet = (U.Packet) wrapper.processImage(input(image, 256, new Rect(0, 0, 4, 4), exif(jpeg())));
+        U.Packet packet = (U.Packet) wrapper.processImage(input(image, ImageFormat.JPEG, new Rect(0, 0, 4, 4), exif(jpeg())));
         assertTrue(image.closed);
         return (byte[]) packet.data;
     }
@@ -56,12 +57,12 @@ public class ImageCaptureTest {
         byte[] chroma = new byte[6 * 5 * 2];
         Arrays.fill(chroma, (byte) 128);
         StubImage image = new StubImage(new int[] {12, 12, 12}, new int[] {1, 2, 2}, luma, chroma, Arrays.copyOfRange(chroma, 1, chroma.length));
-        U.Packet packet = (U.Packet) PLAIN.processImage(input(image, 35, new Rect(2, 4, 10, 10), null));
+        U.Packet packet = (U.Packet) PLAIN.processImage(input(image, ImageFormat.YUV_420_888, new Rect(2, 4, 10, 10), null));
         byte[] bytes = (byte[]) packet.data;
         Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         assertEquals(8, decoded.getWidth());
         assertEquals(6, decoded.getHeight());
-        assertEquals(256, packet.format);
+        assertEquals(ImageFormat.JPEG, packet.format);
         assertEquals(new Size(8, 6), packet.size);
         assertEquals(new Rect(0, 0, 8, 6), packet.cropRect);
         float[] point = {2, 4};
@@ -86,7 +87,7 @@ public class ImageCaptureTest {
     @Test
     public void unknownFormatThrowsAndClosesTheImage() {
         StubImage image = new StubImage(new int[] {0}, new int[] {1}, new byte[4]);
-        assertThrows(IllegalArgumentException.class, () -> PLAIN.processImage(input(image, 17, new Rect(0, 0, 4, 4), null)));
+        assertThrows(IllegalArgumentException.class, () -> PLAIN.processImage(input(image, ImageFormat.NV21, new Rect(0, 0, 4, 4), null)));
         assertTrue(image.closed);
     }
 
